@@ -1,0 +1,40 @@
+package com.ai.pce.demo;
+
+import com.ai.appframe2.service.ServiceFactory;
+import com.ai.pce.common.PCEContext;
+import com.ai.pce.ivalues.IMarketInfoValue;
+import com.ai.pce.ivalues.IOfferValue;
+import com.ai.pce.service.interfaces.IProductFSV;
+import com.ai.pce.valuebean.MarketInfoBean;
+
+/**
+ * 综合参数产品模块接口demo
+ */
+public class DemoProductClient {
+
+	/**
+	 * The service is fetched from the factory on every call, not cached.
+	 */
+	private static final IProductFSV getProductFSV() {
+		return (IProductFSV) ServiceFactory.getService(IProductFSV.class);
+	}
+
+	public IOfferValue[] getOfferBySpecIdWihtMarket(long prodSpecId) throws Exception {
+		// 市场策略可选；
+		IMarketInfoValue market = new MarketInfoBean();// 市场策略信息实例，并填充值
+		// Market info is passed through PCEContext, not as an argument, so it is set before the
+		// query and cleared after it.
+		PCEContext.setMarketInfo(market);// 把参数设置到上下文中
+		IOfferValue[] offers = getProductFSV().getOfferByProdSpecId(12345676l);
+		PCEContext.clearMarketInfo();// 调用结束后清空上下文的数据
+		return offers;
+	}
+
+	public IOfferValue[] getOfferBySpecIdWihtoutMarket(long prodSpecId) throws Exception {
+		// Cleared first so the query runs without market info left over from an earlier call.
+		PCEContext.clearMarketInfo();
+		IOfferValue[] offers = getProductFSV().getOfferByProdSpecId(12345676l);
+		return offers;
+	}
+
+}

@@ -1,0 +1,176 @@
+package com.ai.pce.load.model.po;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+import java.sql.ResultSet;
+
+/**
+ * Same fields and stream layout as UpProdOfferMappingByNewProdId, but keyed by prodId instead of
+ * productId. The "DZ" prefix gives equal ids in the two classes different keys.
+ */
+public class UpProdOfferMappingByOldProdId extends AbstractPO implements Externalizable,IWrapper{
+
+	/**
+	 * The object stream checks this value on read, so changing it makes streams written earlier
+	 * unreadable.
+	 */
+	private static final long serialVersionUID = -991306832796812172L;
+	private long offerId ; 
+	private String mappingType ; 
+	private String remarks ; 
+	private String delFlag ; 
+	private String prodName ; 
+	private long prodId ; 
+	private String offerType ; 
+	private String productType ; 
+	private long productId ; 
+
+	public static String getKeyPrefix(){
+		return "DZ";
+	}
+
+	public void setOfferId(long offerId) {
+		this.offerId = offerId;
+	}
+
+	public long getOfferId() { 
+		return offerId;
+	}
+
+	public void setMappingType(String mappingType) {
+		this.mappingType = mappingType;
+	}
+
+	public String getMappingType() { 
+		return mappingType;
+	}
+
+	public void setRemarks(String remarks) {
+		this.remarks = remarks;
+	}
+
+	public String getRemarks() { 
+		return remarks;
+	}
+
+	public void setDelFlag(String delFlag) {
+		this.delFlag = delFlag;
+	}
+
+	public String getDelFlag() { 
+		return delFlag;
+	}
+
+	public void setProdName(String prodName) {
+		this.prodName = prodName;
+	}
+
+	public String getProdName() { 
+		return prodName;
+	}
+
+	public void setProdId(long prodId) {
+		this.prodId = prodId;
+	}
+
+	public long getProdId() { 
+		return prodId;
+	}
+
+	public void setOfferType(String offerType) {
+		this.offerType = offerType;
+	}
+
+	public String getOfferType() { 
+		return offerType;
+	}
+
+	public void setProductType(String productType) {
+		this.productType = productType;
+	}
+
+	public String getProductType() { 
+		return productType;
+	}
+
+	public void setProductId(long productId) {
+		this.productId = productId;
+	}
+
+	public long getProductId() { 
+		return productId;
+	}
+
+	/**
+	 * Fields must be read in the same order writeExternal writes them. Values are positional, so a
+	 * change on only one side shifts every following field.
+	 */
+	public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException { 
+		offerId = in.readLong() ;
+		mappingType = readString(in) ;
+		remarks = readString(in) ;
+		delFlag = readString(in) ;
+		prodName = readString(in) ;
+		prodId = in.readLong() ;
+		offerType = readString(in) ;
+		productType = readString(in) ;
+		productId = in.readLong() ;
+	}
+
+	public void writeExternal(ObjectOutput out) throws IOException { 
+		out.writeLong(offerId) ;
+		writeString(out, mappingType) ;
+		writeString(out, remarks) ;
+		writeString(out, delFlag) ;
+		writeString(out, prodName) ;
+		out.writeLong(prodId) ;
+		writeString(out, offerType) ;
+		writeString(out, productType) ;
+		out.writeLong(productId) ;
+	}
+
+	@Override
+	public Object wrapperOneRecord(ResultSet rs) throws Exception {
+		// A NULL numeric column becomes 0 through getLong, and a NULL text column stays null.
+		UpProdOfferMappingByOldProdId objUpProdOfferMappingByOldProdId = new UpProdOfferMappingByOldProdId ();
+		objUpProdOfferMappingByOldProdId.setOfferId(rs.getLong("OFFER_ID"));
+		objUpProdOfferMappingByOldProdId.setMappingType(rs.getString("MAPPING_TYPE"));
+		objUpProdOfferMappingByOldProdId.setRemarks(rs.getString("REMARKS"));
+		objUpProdOfferMappingByOldProdId.setDelFlag(rs.getString("DEL_FLAG"));
+		objUpProdOfferMappingByOldProdId.setProdName(rs.getString("PROD_NAME"));
+		objUpProdOfferMappingByOldProdId.setProdId(rs.getLong("PROD_ID"));
+		objUpProdOfferMappingByOldProdId.setOfferType(rs.getString("OFFER_TYPE"));
+		objUpProdOfferMappingByOldProdId.setProductType(rs.getString("PRODUCT_TYPE"));
+		objUpProdOfferMappingByOldProdId.setProductId(rs.getLong("PRODUCT_ID"));
+		return objUpProdOfferMappingByOldProdId;
+	}
+
+	@Override
+	public String getKeyOfString() {
+		// Key is the prefix plus prodId, so prodId 2002 gives "DZ2002". The row's productId plays
+		// no part, and a NULL PROD_ID gives "DZ0".
+		return getKeyPrefix()+String.valueOf(getProdId());
+	}
+
+	@Override
+	public String toString() {
+		// Null strings print as "null". Every field, the last included, is followed by a tab.
+		StringBuffer rtn = new StringBuffer();
+		rtn.append("OFFER_ID:" + getOfferId() + "\t");
+		rtn.append("MAPPING_TYPE:" + getMappingType() + "\t");
+		rtn.append("REMARKS:" + getRemarks() + "\t");
+		rtn.append("DEL_FLAG:" + getDelFlag() + "\t");
+		rtn.append("PROD_NAME:" + getProdName() + "\t");
+		rtn.append("PROD_ID:" + getProdId() + "\t");
+		rtn.append("OFFER_TYPE:" + getOfferType() + "\t");
+		rtn.append("PRODUCT_TYPE:" + getProductType() + "\t");
+		rtn.append("PRODUCT_ID:" + getProductId() + "\t");
+		return rtn.toString();
+	}
+
+
+
+
+}
