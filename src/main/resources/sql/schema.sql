@@ -1,0 +1,79 @@
+-- Tables of the product catalogue engine (Oracle SQL; run on H2 in Oracle mode as well).
+
+-- One row per cached entity: what the loaders read and how DefaultUpFactory keys it.
+CREATE TABLE CFG_PRODUCT_LOAD (
+  LOAD_CODE       VARCHAR2(64) NOT NULL,
+  LOAD_NAME       VARCHAR2(200),
+  KEY_PREFIX      VARCHAR2(2),
+  VALUE_CLASS     VARCHAR2(255),
+  ASSIST_CLASS    VARCHAR2(255),
+  LOAD_CLASS      VARCHAR2(255),
+  LOAD_SQL        VARCHAR2(4000),
+  SELECT_SQL      VARCHAR2(4000),
+  KEY_COLUMNS     VARCHAR2(255),
+  COUNT_SQL       VARCHAR2(4000),
+  API_METHOD_NAME VARCHAR2(255),
+  PROCESS_NUM     NUMBER(6),
+  THREAD_NUM      NUMBER(6),
+  FETCH_SIZE      NUMBER(9),
+  PRINT_COUNT     NUMBER(9),
+  STATE           VARCHAR2(1),
+  REMARKS         VARCHAR2(255)
+);
+
+-- One row per loader thread and batch.
+CREATE TABLE PRODUCT_LOAD_LOG (
+  LOG_ID            NUMBER(15) NOT NULL PRIMARY KEY,
+  BATCH_ID          NUMBER(15),
+  LOAD_CODE         VARCHAR2(64),
+  PROCESS_ID        NUMBER(6),
+  THREAD_ID         NUMBER(6),
+  START_DATE        DATE,
+  END_DATE          DATE,
+  LOAD_RECORD_COUNT NUMBER(15),
+  LOAD_VALUE_COUNT  NUMBER(15),
+  REMARKS           VARCHAR2(255)
+);
+
+-- Id generator sequences: <name>$SEQ.
+CREATE SEQUENCE PRODUCT_LOAD_BATCH$SEQ START WITH 1;
+CREATE SEQUENCE PRODUCT_LOAD_LOG$SEQ START WITH 1;
+
+-- Offers: the columns of BOUpOfferBean and of the UpOffer PO.
+CREATE TABLE UP_OFFER (
+  OFFER_ID           NUMBER(15) NOT NULL PRIMARY KEY,
+  PRODUCT_ITEM_ID    NUMBER(15),
+  PROD_SPEC_ID       NUMBER(15),
+  NAME               VARCHAR2(200),
+  ALPHA_NAME         VARCHAR2(200),
+  CODE               VARCHAR2(64),
+  DESCRIPTION        VARCHAR2(1000),
+  ITEM_TYPE          VARCHAR2(32),
+  OFFER_TYPE         VARCHAR2(32),
+  OFFER_PLAN_TYPE    NUMBER(9),
+  PAY_TYPE           VARCHAR2(32),
+  BUSI_TYPE          NUMBER(9),
+  BUSINESS_DOMAIN_ID NUMBER(9),
+  SUPPLIER_ID        NUMBER(15),
+  PROVIDER_TYPE      NUMBER(9),
+  ENTITY_ID          NUMBER(15),
+  EXTEND_ID          NUMBER(15),
+  OPER_REGION        VARCHAR2(64),
+  TRADEMARK          NUMBER(9),
+  PRIORITY           NUMBER(9),
+  SORT_BY            NUMBER(9),
+  STATE              VARCHAR2(8),
+  IS_GLOBAL          NUMBER(1),
+  PACKED_FLAG        NUMBER(1),
+  DAILY_EFFECT       NUMBER(1),
+  STOP_DISPOSE       NUMBER(1),
+  EFF_DATE           DATE,
+  EXP_DATE           DATE,
+  USE_EFF_DATE       DATE,
+  USE_EXP_DATE       DATE,
+  CREATER            NUMBER(15),
+  CREATE_DATE        DATE,
+  MODIFIER           NUMBER(15),
+  MODIFY_DATE        DATE,
+  DEL_FLAG           VARCHAR2(1)
+);
