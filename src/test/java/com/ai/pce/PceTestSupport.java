@@ -30,7 +30,7 @@ public final class PceTestSupport {
 	static {
 		try {
 			DIR = Files.createTempDirectory("pce").toFile();
-			DB_URL = "jdbc:h2:" + DIR.getAbsolutePath() + "/pcedb;MODE=Oracle;AUTO_SERVER=TRUE";
+			DB_URL = "jdbc:h2:" + DIR.getAbsolutePath() + "/pcedb;MODE=Oracle;AUTO_SERVER=TRUE;DB_CLOSE_DELAY=-1";
 			System.setProperty("database.url", DB_URL);
 			Connection conn = connect();
 			for (String script : new String[] { "sql/schema.sql", "sql/load_config.sql" }) {

@@ -309,21 +309,22 @@ public class DefaultLoader implements Runnable {
 					objIProductLoadSV.getICfgProductLoadValue(loadCode);
 				int threadCount = objICfgProductLoadValue.getThreadNum();
 				int processCount = objICfgProductLoadValue.getProcessNum();
-				Thread thread = null;
+				Thread[] thread = new Thread[threadCount];
 				for (int i = 0; i < threadCount; i++) {
 					// Thread i gets modulus processCount*threadCount and remainder
 					// currentProcessId*threadCount+i. With 2 processes of 3 threads, process 1
 					// thread 2 gets remainder 5 of 6, and the six threads together cover each
 					// remainder once.
-					thread = new Thread(new DefaultLoader(
+					thread[i] = new Thread(new DefaultLoader(
 							objICfgProductLoadValue, batchId,
 							currentProcessId, i, processCount * threadCount,
 							currentProcessId * threadCount + i));
-					// Threads start before the commit below, and main does not wait for them to
-					// finish.
-					thread.start();
 				}
+				// The log rows are committed before the threads start, so each thread finds its
+				// own row to finish; main does not wait for them to finish.
 				ServiceManager.getSession().commitTransaction();
+				for (int i = 0; i < threadCount; i++)
+					thread[i].start();
 			} catch (Exception e) {
 				log.error(PceLocaleFactory.getResource("PDI000294"), e);
 				ServiceManager.getSession().rollbackTransaction();

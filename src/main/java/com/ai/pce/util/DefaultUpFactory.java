@@ -2001,7 +2001,7 @@ public class DefaultUpFactory
     public static OfferMutexTerminal[] getOfferMutexTerminal(long planId, long termId)
             throws java.lang.Exception, java.rmi.RemoteException, PceException
     {
-        String keyFrefix = OfferMutexPrepay.getKeyPrefix();
+        String keyFrefix = OfferMutexTerminal.getKeyPrefix();
         if (log.isDebugEnabled())
             log.debug("[" + Thread.currentThread().getStackTrace()[2].getMethodName() + "]方法被调用");
         if (IS_USE_MEMCACHED)

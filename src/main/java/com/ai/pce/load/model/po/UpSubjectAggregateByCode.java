@@ -1,0 +1,91 @@
+package com.ai.pce.load.model.po;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+import java.sql.ResultSet;
+
+/**
+ * Subject aggregate row of UP_SUBJECT_AGGREGATE, keyed by AGGR_CODE.
+ * Same rows as UpSubjectAggregate under another key.
+ */
+public class UpSubjectAggregateByCode extends AbstractPO implements Externalizable,IWrapper{
+	private static final long serialVersionUID = -991298640327343201L;
+	private long aggrCode;
+	private String aggrName;
+	private long aggregateType;
+	private String regionCode;
+	public void setAggrCode(long aggrCode){
+	this.aggrCode = aggrCode;
+	}
+	public long getAggrCode(){
+	return aggrCode;
+	}
+	public void setAggrName(String aggrName){
+	this.aggrName = aggrName;
+	}
+	public String getAggrName(){
+	return aggrName;
+	}
+	public void setAggregateType(long aggregateType){
+	this.aggregateType = aggregateType;
+	}
+	public long getAggregateType(){
+	return aggregateType;
+	}
+	public void setRegionCode(String regionCode){
+	this.regionCode = regionCode;
+	}
+	public String getRegionCode(){
+	return regionCode;
+	}
+	/**
+	 * Read order must mirror writeExternal field for field.
+	 */
+	public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
+		aggrCode = in.readLong();
+		aggrName = this.readString(in);
+		aggregateType = in.readLong();
+		regionCode = this.readString(in);
+	}
+
+	public void writeExternal(ObjectOutput out) throws IOException {
+		out.writeLong(aggrCode);
+		this.writeString(out, aggrName);
+		out.writeLong(aggregateType);
+		this.writeString(out, regionCode);
+	}
+
+	/**
+	 * Returns a new object for the current row without changing this one.
+	 */
+	public Object wrapperOneRecord(ResultSet rs) throws Exception {
+		UpSubjectAggregateByCode objUpSubjectAggregateByCode = new UpSubjectAggregateByCode();
+		objUpSubjectAggregateByCode.setAggrCode(rs.getLong("AGGR_CODE"));
+		objUpSubjectAggregateByCode.setAggrName(rs.getString("AGGR_NAME"));
+		objUpSubjectAggregateByCode.setAggregateType(rs.getLong("AGGREGATE_TYPE"));
+		objUpSubjectAggregateByCode.setRegionCode(rs.getString("REGION_CODE"));
+		return objUpSubjectAggregateByCode;
+	}
+
+	@Override
+	public String getKeyOfString(){
+		return getKeyPrefix()+String.valueOf(getAggrCode());
+	}
+
+	public static String getKeyPrefix(){
+		return "KC";
+	}
+
+	@Override
+	public String toString(){
+		StringBuffer rtn = new StringBuffer();
+		rtn.append("AGGR_CODE:" + getAggrCode()+"\t");
+		rtn.append("AGGR_NAME:" + getAggrName()+"\t");
+		rtn.append("AGGREGATE_TYPE:" + getAggregateType()+"\t");
+		rtn.append("REGION_CODE:" + getRegionCode()+"\t");
+		return rtn.toString();
+	}
+
+}
