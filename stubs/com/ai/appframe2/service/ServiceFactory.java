@@ -12,13 +12,21 @@ public class ServiceFactory {
 
 	private static final Map SERVICES = new HashMap();
 
-	public static synchronized Object getService(Class serviceInterface) throws Exception {
+	public static synchronized Object getService(Class serviceInterface) {
 		Object service = SERVICES.get(serviceInterface);
 		if (service == null) {
+			service = create(serviceInterface);
+			SERVICES.put(serviceInterface, service);
+		}
+		return service;
+	}
+
+	private static Object create(Class serviceInterface) {
+		try {
 			String name = serviceInterface.getName();
 			int index = name.lastIndexOf(".interfaces.");
 			if (index < 0) {
-				throw new ClassNotFoundException("no implementation rule for " + name);
+				throw new IllegalArgumentException("no implementation rule for " + name);
 			}
 			String rest = name.substring(index + ".interfaces.".length());
 			String sub = rest.substring(0, rest.lastIndexOf('.') + 1);
@@ -26,10 +34,10 @@ public class ServiceFactory {
 			if (simpleName.startsWith("I")) {
 				simpleName = simpleName.substring(1);
 			}
-			service = Class.forName(name.substring(0, index) + ".impl." + sub + simpleName + "Impl")
+			return Class.forName(name.substring(0, index) + ".impl." + sub + simpleName + "Impl")
 					.newInstance();
-			SERVICES.put(serviceInterface, service);
+		} catch (ReflectiveOperationException ex) {
+			throw new IllegalStateException("no implementation of " + serviceInterface.getName(), ex);
 		}
-		return service;
 	}
 }

@@ -6,11 +6,15 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.sql.ResultSet;
 
+import com.ai.pce.ivalues.ICatalogValue;
+
 /**
  * Catalog row (table UP_PRODUCT_CATALOG), keyed by its parent catalog id, so one key
  * holds the sub-catalogs of a catalog. UpCatalogByParentCatalogIdAndRegionId extends it.
+ * As an ICatalogValue its type, parent and level are the item type, parent catalog id and
+ * catalog level, as CatalogBean reads them.
  */
-public class UpProductCatalog extends AbstractPO implements Externalizable,IWrapper{
+public class UpProductCatalog extends AbstractPO implements Externalizable,IWrapper,ICatalogValue{
 	private static final long serialVersionUID = -991307100000000110L;
 	private long preCatalogId;
 	private long catalogId;
@@ -20,6 +24,15 @@ public class UpProductCatalog extends AbstractPO implements Externalizable,IWrap
 	private long catalogLevel;
 	private String baseCatalogFlag;
 	private String isLeaf;
+	public String getCatalogType(){
+		return getCatalogItemType();
+	}
+	public long getParentCatalogId(){
+		return getPreCatalogId();
+	}
+	public long getLevel(){
+		return getCatalogLevel();
+	}
 	public void setPreCatalogId(long preCatalogId){
 		this.preCatalogId = preCatalogId;
 	}
