@@ -133,6 +133,19 @@ public final class PceTestSupport {
 				.redirectOutput(new File(dir, "out.log")).start().waitFor();
 	}
 
+	/** Loads the given load codes into memcached with DefaultLoader, all processes of each. */
+	public static void load(String... loadCodes) throws Exception {
+		for (String code : loadCodes) {
+			Object[] config = query("SELECT PROCESS_NUM, THREAD_NUM FROM CFG_PRODUCT_LOAD WHERE LOAD_CODE = ?", code).get(0);
+			long batchId = ((Number) query("SELECT PRODUCT_LOAD_BATCH$SEQ.NEXTVAL FROM DUAL").get(0)[0]).longValue();
+			int processes = ((Number) config[0]).intValue();
+			for (int process = 0; process < processes; process++) {
+				com.ai.pce.load.DefaultLoader.main(new String[] { code, String.valueOf(process), String.valueOf(batchId) });
+			}
+			awaitLoad(batchId, code, processes * ((Number) config[1]).intValue());
+		}
+	}
+
 	/** Waits until the given number of loader threads of a batch and code have finished. */
 	public static void awaitLoad(long batchId, String loadCode, int threads) throws Exception {
 		long end = System.currentTimeMillis() + 60000;

@@ -39,6 +39,7 @@ public class ProdItemRelatKindEnum extends org.apache.commons.lang.enums.Enum {
 	public static final ProdItemRelatKindEnum OFFER_PLAN_INCLUDE_SRVC_SINGLE = new ProdItemRelatKindEnum("OFFER_PLAN_INCLUDE_SRVC_SINGLE");
 	public static final ProdItemRelatKindEnum OFFER_PLAN_INCLUDE_SRVC_SINGLE_GENERAL_PRICE_PLAN_PKG_BOSS = new ProdItemRelatKindEnum("OFFER_PLAN_INCLUDE_SRVC_SINGLE_GENERAL_PRICE_PLAN_PKG_BOSS");
 	public static final ProdItemRelatKindEnum OFFER_PLAN_INCLUDE_SRVC_SINGLE_GENERAL_PRICE_PLAN_PKG_FREERES = new ProdItemRelatKindEnum("OFFER_PLAN_INCLUDE_SRVC_SINGLE_GENERAL_PRICE_PLAN_PKG_FREERES");
+	public static final ProdItemRelatKindEnum OFFER_PLAN_INCLUDE_SRVC_SINGLE_GENERAL_PRICE_PLAN_PKG_PERFER = new ProdItemRelatKindEnum("OFFER_PLAN_INCLUDE_SRVC_SINGLE_GENERAL_PRICE_PLAN_PKG_PERFER");
 	public static final ProdItemRelatKindEnum OFFER_PLAN_MUTEX_OFFER_PLAN = new ProdItemRelatKindEnum("OFFER_PLAN_MUTEX_OFFER_PLAN");
 	public static final ProdItemRelatKindEnum OFFER_PLAN_NOTCHANGE_OFFER_PLAN = new ProdItemRelatKindEnum("OFFER_PLAN_NOTCHANGE_OFFER_PLAN");
 	public static final ProdItemRelatKindEnum OFFER_PLAN_ONLYCHANGE_FROM_OFFER_PLAN = new ProdItemRelatKindEnum("OFFER_PLAN_ONLYCHANGE_FROM_OFFER_PLAN");

@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 
 import com.ai.pce.PceTestSupport;
 import com.ai.pce.exception.PceException;
-import com.ai.pce.load.DefaultLoader;
 import com.ai.pce.load.model.assist.IAssistKey;
 import com.ai.pce.load.model.po.IWrapper;
 import com.asiainfo.appframe.ext.memcached.DefaultMemcachedClient;
@@ -159,13 +158,7 @@ public class CacheReadBackTest {
 		assertTrue(configs.size() > 100);
 		Map<String, Map<String, List<String>>> expectedByCode = new TreeMap<String, Map<String, List<String>>>();
 		for (Object[] config : configs) {
-			long batchId = Long.parseLong(PceTestSupport.query("SELECT PRODUCT_LOAD_BATCH$SEQ.NEXTVAL FROM DUAL")
-					.get(0)[0].toString());
-			int processes = ((Number) config[3]).intValue();
-			for (int process = 0; process < processes; process++) {
-				DefaultLoader.main(new String[] { (String) config[0], String.valueOf(process), String.valueOf(batchId) });
-			}
-			PceTestSupport.awaitLoad(batchId, (String) config[0], processes * ((Number) config[4]).intValue());
+			PceTestSupport.load((String) config[0]);
 			Map<String, List<String>> rows = expected(config);
 			assertFalse(config[0] + " loads no row", rows.isEmpty());
 			expectedByCode.put((String) config[0], rows);
