@@ -1,5 +1,6 @@
 package com.asiainfo.appframe.ext.memcached;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.spy.memcached.AddrUtil;
@@ -38,7 +39,16 @@ public class DefaultMemcachedClient {
 		return ((Boolean) client.set(key, 0, value).get()).booleanValue();
 	}
 
+	/**
+	 * Every key asked for is in the map; a key the cache does not hold maps to null.
+	 */
 	public Map getMultiArray(String[] keys) {
-		return client.getBulk(keys);
+		Map values = new HashMap(client.getBulk(keys));
+		for (int i = 0; i < keys.length; i++) {
+			if (!values.containsKey(keys[i])) {
+				values.put(keys[i], null);
+			}
+		}
+		return values;
 	}
 }

@@ -37,4 +37,21 @@ public class DemoProductClient {
 		return offers;
 	}
 
+	/**
+	 * Prints the offers of spec 12345676 with and without market info, one per line.
+	 */
+	public static void main(String[] args) throws Exception {
+		DemoProductClient client = new DemoProductClient();
+		IOfferValue[][] results = new IOfferValue[][] {
+				client.getOfferBySpecIdWihtMarket(12345676l),
+				client.getOfferBySpecIdWihtoutMarket(12345676l) };
+		String[] titles = new String[] { "with market", "without market" };
+		for (int i = 0; i < results.length; i++) {
+			System.out.println(titles[i] + ":");
+			for (int j = 0; results[i] != null && j < results[i].length; j++) {
+				System.out.println(results[i][j].getOfferId() + "\t" + results[i][j].getName());
+			}
+		}
+	}
+
 }
