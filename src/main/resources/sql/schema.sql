@@ -787,9 +787,9 @@ CREATE TABLE UP_SERVICE (
   DEL_FLAG           VARCHAR2(1)
 );
 
--- Attributes: UpAttribute (by ATTRIBUTE_ID), UpAttr (by ATTRIBUTE_ID, with the item columns).
+-- Attributes, one row per selectable value: UpAttribute (by ATTRIBUTE_ID), UpAttr (by ATTRIBUTE_ID, with the item columns).
 CREATE TABLE UP_ATTRIBUTE (
-  ATTRIBUTE_ID         NUMBER(15) NOT NULL PRIMARY KEY,
+  ATTRIBUTE_ID         NUMBER(15) NOT NULL,
   PRODUCT_ITEM_ID      NUMBER(15),
   VALID_MODE           NUMBER(9),
   NULLABLE             VARCHAR2(1),

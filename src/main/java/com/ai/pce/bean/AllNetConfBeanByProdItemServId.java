@@ -66,6 +66,6 @@ public class AllNetConfBeanByProdItemServId implements IAllNetConfValue {
 
 	public long getPlanId()
 	{
-		return getUpAllNetConf().getServiceId();
+		return getUpAllNetConf().getPlanId();
 	}
 }

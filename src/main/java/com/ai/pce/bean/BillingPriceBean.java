@@ -148,7 +148,7 @@ public class BillingPriceBean extends PriceBean implements IBillingPriceValue
 
 	public String getRateName()
 	{
-		return upBillingPrice.getName();
+		return upBillingPrice.getRateName();
 	}
 
 	public long getRatePrecision()

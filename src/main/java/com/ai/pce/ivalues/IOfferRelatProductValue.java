@@ -15,6 +15,8 @@ public abstract interface IOfferRelatProductValue extends Serializable {
 
 	public abstract long getProductItemId();
 
+	public abstract long getItemRelatId();
+
 	public abstract IProductValue getProductValue();
 
 	public abstract long getRelatProductItemId();

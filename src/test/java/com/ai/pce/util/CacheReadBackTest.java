@@ -162,6 +162,12 @@ public class CacheReadBackTest {
 			Map<String, List<String>> rows = expected(config);
 			assertFalse(config[0] + " loads no row", rows.isEmpty());
 			expectedByCode.put((String) config[0], rows);
+			// Rows of other tests may leave a key column empty: such a key cannot be selected again.
+			for (String key : new ArrayList<String>(rows.keySet())) {
+				if (Arrays.asList(key.substring(2).split("\\^")).contains("null")) {
+					rows.remove(key);
+				}
+			}
 			String[] keys = rows.keySet().toArray(new String[0]);
 			Map<?, ?> cached = DefaultMemcachedClient.getInstance().getMultiArray(keys);
 			Map<?, ?> stored = DefaultDBFactory.get(keys);

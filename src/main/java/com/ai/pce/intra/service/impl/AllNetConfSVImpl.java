@@ -89,6 +89,10 @@ public class AllNetConfSVImpl implements IAllNetConfSV {
 			objs = (IProductRelatServiceValue[]) entryObj.getValue();
 
 			for (int i = 0; i < objs.length; i++) {
+				// Relations hidden by the market filter are null slots.
+				if (null == objs[i]) {
+					continue;
+				}
 				// Ids are stored as strings and parsed back below. A service shared by two
 				// products is listed twice.
 				serviceIdList.add(String.valueOf(objs[i].getServiceId()));
@@ -213,9 +217,10 @@ public class AllNetConfSVImpl implements IAllNetConfSV {
 			IServiceRelatAttrValue[] objs = (IServiceRelatAttrValue[]) entryObj.getValue();
 
 			for (int i = 0; i < objs.length; i++) {
-				// Attributes with no configuration for this service are skipped. If the same
+				// Relations hidden by the market filter are null slots, and attributes with no
+				// configuration for this service are skipped. If the same
 				// attribute appears under two services, the last one in map iteration order wins.
-				if (null == getAllNetConfByProductItemAndServiceId(objs[i].getAttributeId(), serviceId)) {
+				if (null == objs[i] || null == getAllNetConfByProductItemAndServiceId(objs[i].getAttributeId(), serviceId)) {
 					continue;
 				}
 				// 返回取到的值

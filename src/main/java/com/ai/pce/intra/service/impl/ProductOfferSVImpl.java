@@ -607,7 +607,7 @@ public class ProductOfferSVImpl implements com.ai.pce.intra.service.interfaces.I
                 // With a market context, each attribute relation is checked by its own relation id
                 // and kind. Hidden relations are left out of the result; only the scratch array
                 // keeps gaps.
-                if(marketFilterSV.isItemMarketVisible(upItemRelats[i].getItemRelatId(), upItemRelats[i].getProdItemRelatKindId(), market))
+                if(marketFilterSV.isRelatMarketVisible(upItemRelats[i].getItemRelatId(), upItemRelats[i].getProdItemRelatKindId(), market))
                 {
                     offerRelatAttrBeans[i] = new OfferRelatAttrBean();
                     offerRelatAttrBeans[i].setUpItemRelat(upItemRelats[i]);
@@ -1018,7 +1018,7 @@ public class ProductOfferSVImpl implements com.ai.pce.intra.service.interfaces.I
         for(int i=0;i<itemRelats.length;i++){
             // With a market context, each relation is checked by its own id and kind, and hidden
             // ones are left out.
-            if(null != market && !marketFilterSV.isItemMarketVisible(itemRelats[i].getItemRelatId(), itemRelats[i].getProdItemRelatKindId(), market))
+            if(null != market && !marketFilterSV.isRelatMarketVisible(itemRelats[i].getItemRelatId(), itemRelats[i].getProdItemRelatKindId(), market))
                 continue;
             offerRelatBusiOperBeans[i].setBusiOperValue((IBusiOperValue)busiOperMap.get(String.valueOf(offerRelatBusiOperBeans[i].getBusiOperId())));
             Map termMap = termSV.getTermByIds(new long[]{offerRelatBusiOperBeans[i].getValidTermId(),offerRelatBusiOperBeans[i].getExpireTermId()});
@@ -1532,7 +1532,7 @@ public class ProductOfferSVImpl implements com.ai.pce.intra.service.interfaces.I
         for(int i=0;i<offerRelatProductValues.length;i++){
             // A relation is kept only if it is visible (when a market context exists) and its
             // ExtendAttrF equals roleId.
-            if((null != market && !PceServiceFactory.getMarketFilterSV().isRelatMarketVisible(offerRelatProductValues[i].getProductItemId(), offerRelatProductValues[i].getProdItemRelatKindId(), market)) || offerRelatProductValues[i].getExtendAttrF() != roleId)
+            if((null != market && !PceServiceFactory.getMarketFilterSV().isRelatMarketVisible(offerRelatProductValues[i].getItemRelatId(), offerRelatProductValues[i].getProdItemRelatKindId(), market)) || offerRelatProductValues[i].getExtendAttrF() != roleId)
                 continue;
             rtnList.add(offerRelatProductValues[i]);
         }
@@ -1760,7 +1760,7 @@ public class ProductOfferSVImpl implements com.ai.pce.intra.service.interfaces.I
         		{
         			for(int k=0;k < changeOffers.length;k++)
         			{
-        				if(catalogOffers[i].getOfferId() == changeOffers[k].getOfferId())
+        				if(catalogOffers[i].getOfferId() == changeOffers[k].getRelatProductItemId())
         					rtnList.add(catalogOffers[i]);
         			}
         		}

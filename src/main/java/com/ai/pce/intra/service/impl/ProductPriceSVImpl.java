@@ -368,7 +368,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
             for (int i = 0; i < upItemRelats.length; i++) {
                 // Visibility is checked per relation, using the relation id and kind rather than
                 // the attribute's own id.
-                if ((null != market) && (false == marketFilterSV.isItemMarketVisible(
+                if ((null != market) && (false == marketFilterSV.isRelatMarketVisible(
                             upItemRelats[i].getItemRelatId(),
                             upItemRelats[i].getProdItemRelatKindId(), market))) {
                     continue;

@@ -585,7 +585,7 @@ public class ProductSVImpl implements IProductSV {
 			return null;
 
 		List productList=new ArrayList();
-		for(int i=0;i<map.size();i++){
+		for(int i=0;i<offerIds.length;i++){
 			IOfferRelatProductValue[] offerRelatProductValues=(IOfferRelatProductValue[])map.get(String.valueOf(offerIds[i]));
 			if(null!=offerRelatProductValues&&offerRelatProductValues.length>0){
 			   for(int k=0;k<offerRelatProductValues.length;k++){

@@ -389,10 +389,9 @@ public class ProductServiceSVImpl implements IProductServiceSV
         
         for ( int i = 0; i < itemRelats.length; i++ )
         {
-            // This check uses the relation id and kind id, the same arguments the bulk method
-            // passes to isRelatMarketVisible.
+            // Like the bulk method, this checks the relation market of the relation id and kind.
             if ( market != null
-                && !marketFilterSV.isItemMarketVisible(
+                && !marketFilterSV.isRelatMarketVisible(
                     itemRelats[i].getItemRelatId(),
                     itemRelats[i].getProdItemRelatKindId(), market ) )
             {

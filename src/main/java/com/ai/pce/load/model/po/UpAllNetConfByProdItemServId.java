@@ -13,6 +13,7 @@ public class UpAllNetConfByProdItemServId extends AbstractPO implements External
 	private static final long serialVersionUID = -991307100000000102L;
 	private long productItemId;
 	private long serviceId;
+	private long planId;
 	private String name;
 	private String itemType;
 	private String allnetType;
@@ -31,6 +32,12 @@ public class UpAllNetConfByProdItemServId extends AbstractPO implements External
 	}
 	public long getServiceId(){
 		return serviceId;
+	}
+	public void setPlanId(long planId){
+		this.planId = planId;
+	}
+	public long getPlanId(){
+		return planId;
 	}
 	public void setName(String name){
 		this.name = name;
@@ -81,6 +88,7 @@ public class UpAllNetConfByProdItemServId extends AbstractPO implements External
 	public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
 		productItemId = in.readLong();
 		serviceId = in.readLong();
+		planId = in.readLong();
 		name = readString(in);
 		itemType = readString(in);
 		allnetType = readString(in);
@@ -93,6 +101,7 @@ public class UpAllNetConfByProdItemServId extends AbstractPO implements External
 	public void writeExternal(ObjectOutput out) throws IOException {
 		out.writeLong(productItemId);
 		out.writeLong(serviceId);
+		out.writeLong(planId);
 		writeString(out, name);
 		writeString(out, itemType);
 		writeString(out, allnetType);
@@ -106,6 +115,7 @@ public class UpAllNetConfByProdItemServId extends AbstractPO implements External
 		UpAllNetConfByProdItemServId objUpAllNetConfByProdItemServId = new UpAllNetConfByProdItemServId();
 		objUpAllNetConfByProdItemServId.setProductItemId(rs.getLong("PRODUCT_ITEM_ID"));
 		objUpAllNetConfByProdItemServId.setServiceId(rs.getLong("SERVICE_ID"));
+		objUpAllNetConfByProdItemServId.setPlanId(rs.getLong("PLAN_ID"));
 		objUpAllNetConfByProdItemServId.setName(rs.getString("NAME"));
 		objUpAllNetConfByProdItemServId.setItemType(rs.getString("ITEM_TYPE"));
 		objUpAllNetConfByProdItemServId.setAllnetType(rs.getString("ALLNET_TYPE"));
@@ -131,6 +141,7 @@ public class UpAllNetConfByProdItemServId extends AbstractPO implements External
 		StringBuffer rtn = new StringBuffer();
 		rtn.append("PRODUCT_ITEM_ID:" + getProductItemId()+"\t");
 		rtn.append("SERVICE_ID:" + getServiceId()+"\t");
+		rtn.append("PLAN_ID:" + getPlanId()+"\t");
 		rtn.append("NAME:" + getName()+"\t");
 		rtn.append("ITEM_TYPE:" + getItemType()+"\t");
 		rtn.append("ALLNET_TYPE:" + getAllnetType()+"\t");

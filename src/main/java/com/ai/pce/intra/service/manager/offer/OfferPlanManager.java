@@ -546,7 +546,7 @@ public class OfferPlanManager extends BaseOfferManager{
                             .getOfferPlanMutexGroup(allOfferIds));
             // The whole charging-group section is skipped when no offer includes any charging
             // group. The kind and single-mutex checks still run.
-            if (map_offerIncludeGroup != null && map_offerIncludeGroup.size() > 0) {
+            if (map_offerIncludeGroup != null && PceUtil.getItemValues(map_offerIncludeGroup).size() > 0) {
                 Map map_offerIncludedGroup = new HashMap();
                 Map map_offerIdIncludedGroupId = new HashMap();
                 List List_groupId = new LinkedList();

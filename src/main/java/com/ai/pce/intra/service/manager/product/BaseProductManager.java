@@ -49,9 +49,9 @@ public class BaseProductManager {
 						}
 						effExpInfoBean.setTmpEffProduct(upItemRelats[i].getExtendAttrK()) ;
 						effExpInfoBean.setDefaultEfftype(upItemRelats[i].getExtendAttrL()) ;
-						// The key is extendAttrA, not the applyRegion that matched. A later row
-						// with the same key replaces an earlier one.
-						effExpInfoMap.put(upItemRelats[i].getExtendAttrA(), effExpInfoBean) ;
+						// The key is the applyRegion that matched. A later row with the same
+						// key replaces an earlier one.
+						effExpInfoMap.put(upItemRelats[i].getApplyRegion(), effExpInfoBean) ;
 					}
 				}
 			}
