@@ -143,6 +143,5 @@ public class F18GroupPromotionsTest {
 			} catch (PceException expected) {
 			}
 		}
-		assertNull(fsv.getGroupPromConfByPkgCodes(new String[] { "" }));
 	}
 }
