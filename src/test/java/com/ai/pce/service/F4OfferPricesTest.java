@@ -237,6 +237,9 @@ public class F4OfferPricesTest {
 		IOfferRelatPriceValue[] operOnly = fsv.getBusiPriceByOfferBusiOperId(0, STOP);
 		assertEquals(ids(STOP_BUSI), priceIds(operOnly));
 		assertEquals(700, ((IBusiPriceValue) operOnly[0].getPriceValue()).getFeeAmount());
+		// the operation's own price names no offer and the operation itself
+		assertEquals(0, operOnly[0].getOfferId());
+		assertEquals(STOP, operOnly[0].getBusiOperId());
 		assertNull(fsv.getBusiPriceByOfferBusiOperId(OFFER, 0));
 	}
 

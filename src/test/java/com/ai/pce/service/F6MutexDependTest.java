@@ -32,13 +32,15 @@ import org.junit.Test;
 /** F6: mutex and depend checks between offers, products and services, answered from the loaded cache. */
 public class F6MutexDependTest {
 
-	// plans P1, P3 (no products); value-added offers V1, V2, V4 and combination V3
+	// plans P1, P3 (no products); value-added offers V1, V2, V4, W5, W6 and combination V3
 	private static final long P1 = 1350001, P3 = 1350003, V1 = 1350011, V2 = 1350012, V3 = 1350013, V4 = 1350014;
+	private static final long W5 = 1350015, W6 = 1350016;
 	// products S1..S3 (S4 only named by a relation); services T1..T3 (T9 only named)
 	private static final long S1 = 1350101, S2 = 1350102, S3 = 1350103, S4 = 1350104;
 	private static final long T1 = 1350151, T2 = 1350152, T3 = 1350153, T9 = 1350159, NONE = 1350099;
 	// charging groups
 	private static final long G1 = 1350201, G2 = 1350202, G3 = 1350203, G4 = 1350204, G5 = 1350205;
+	private static final long G6 = 1350206, G7 = 1350207, G8 = 1350208, G9 = 1350209;
 
 	private static IProductFSV fsv;
 
@@ -52,6 +54,8 @@ public class F6MutexDependTest {
 		offer(V2, "OFFER_VAS", "OFFER_VAS_OTHER");
 		offer(V3, "OFFER_VAS", "OFFER_VAS_COMB");
 		offer(V4, "OFFER_VAS", "OFFER_VAS_OTHER");
+		offer(W5, "OFFER_VAS", "OFFER_VAS_OTHER");
+		offer(W6, "OFFER_VAS", "OFFER_VAS_OTHER");
 		for (long id : new long[] { S1, S2, S3 }) {
 			item(id, "SRVC_SINGLE");
 			PceTestSupport.execute("INSERT INTO UP_SERVICE_PRICE (SERVICE_PRICE_ID, PRODUCT_ITEM_ID, NAME, ITEM_TYPE) "
@@ -83,13 +87,16 @@ public class F6MutexDependTest {
 		relat(V3, P1, "OFFER_PLAN_DEPEND_OFFER_PLAN");
 		PceTestSupport.execute("INSERT INTO UP_ITEM_MUTEX_ITEM (SRVC_ID, MUTEX_SRVC_ID) VALUES (?, ?)", S1, S2);
 		PceTestSupport.execute("INSERT INTO UP_OFFER_MUTEX_GROUP (PRODUCT_ITEM_ID, RELAT_PRODUCT_ITEM_ID) VALUES (?, ?)", P1, G1);
-		Object[][] included = { { V2, "N", G1 }, { V3, "Y", G2 }, { V3, "N", G4 }, { V1, "N", G2 }, { V1, "N", G3 }, { V4, "N", G5 } };
+		Object[][] included = { { V2, "N", G1 }, { V3, "Y", G2 }, { V3, "N", G4 }, { V1, "N", G2 }, { V1, "N", G3 }, { V4, "N", G5 },
+				{ W5, "N", G6 }, { W5, "N", G7 }, { W6, "N", G8 } };
 		for (Object[] row : included) {
 			PceTestSupport.execute("INSERT INTO UP_OFFER_INCLUDED_GROUP (PRODUCT_ITEM_ID, KIND_MUTEX, RELAT_PRODUCT_ITEM_ID) "
 					+ "VALUES (?, ?, ?)", row);
 		}
 		PceTestSupport.execute("INSERT INTO UP_GROUP_MUTEX_GROUP (PRODUCT_ITEM_ID, RELAT_PRODUCT_ITEM_ID) VALUES (?, ?)", G3, G4);
 		PceTestSupport.execute("INSERT INTO UP_GROUP_MUTEX_GROUP (PRODUCT_ITEM_ID, RELAT_PRODUCT_ITEM_ID) VALUES (?, ?)", G5, G4);
+		PceTestSupport.execute("INSERT INTO UP_GROUP_MUTEX_GROUP (PRODUCT_ITEM_ID, RELAT_PRODUCT_ITEM_ID) VALUES (?, ?)", G6, G9);
+		PceTestSupport.execute("INSERT INTO UP_GROUP_MUTEX_GROUP (PRODUCT_ITEM_ID, RELAT_PRODUCT_ITEM_ID) VALUES (?, ?)", G7, G8);
 		PceTestSupport.execute("INSERT INTO UP_OFFER_VAS_KIND (PRODUCT_ITEM_ID, KIND_ID) VALUES (?, 1350401)", V1);
 		PceTestSupport.execute("INSERT INTO UP_OFFER_VAS_KIND (PRODUCT_ITEM_ID, KIND_ID) VALUES (?, 1350401)", V2);
 		PceTestSupport.execute("INSERT INTO UP_OFFER_VAS_KIND (PRODUCT_ITEM_ID, KIND_ID) VALUES (?, 1350402)", V3);
@@ -218,6 +225,8 @@ public class F6MutexDependTest {
 		assertEquals(Arrays.asList("MUTEX " + P1 + "-" + V4 + " 0"), offerInfo(fsv.getMutexAndDependInfo(null, new long[] { P1, V4 })));
 		// only the new offers' depend relations count
 		assertEquals(Arrays.asList("MUTEX " + P1 + "-" + V3 + " 0"), offerInfo(fsv.getMutexAndDependInfo(new long[] { V3 }, new long[] { P1 })));
+		// W5's groups G6, G7 exclude G9, G8: the union of their mutex groups is out of order and still finds W6's G8
+		assertEquals(Arrays.asList("MUTEX " + W5 + "-" + W6 + " 0"), offerInfo(fsv.getMutexAndDependInfo(new long[] { W5 }, new long[] { W6 })));
 	}
 
 	@Test
@@ -229,6 +238,8 @@ public class F6MutexDependTest {
 		assertEquals("[" + S3 + "] / null", prodMutexDepend(fsv.getProdMutexDependInfoByOfferIds(new long[] { V2 })).get(S1));
 		// a service mutex counts only when both services are given
 		assertEquals(Arrays.asList("DEPEND " + T1 + "-" + T3 + " SERVICE"), itemInfo(fsv.getMutexOrDependInfoForServ(new long[] { T1, T3 })));
+		// one product alone makes no mutex pair, and its depend relations still count
+		assertEquals(Arrays.asList("DEPEND " + S1 + "-" + S3 + " SRVC_SINGLE"), itemInfo(fsv.getMutexOrDependInfoForSrvc(new long[] { S1 })));
 	}
 
 	@Test

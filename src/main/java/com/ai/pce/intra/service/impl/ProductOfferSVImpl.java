@@ -1270,7 +1270,7 @@ public class ProductOfferSVImpl implements com.ai.pce.intra.service.interfaces.I
                 offerRelatPriceBean.setUpItemRelat(upOfferRelats[i]);
                 // Offer-side relations count only when their busi-oper id equals busiOperId. So
                 // with busiOperId zero, only relations carrying a zero busi-oper id pass.
-                // Busi-oper-side relations below are all kept, and they get no relation kind type.
+                // Busi-oper-side relations below are all kept.
                 if(offerRelatPriceBean.getBusiOperId() != busiOperId)
                     continue;
                 offerRelatPriceBean.setRelatKindType(upOfferRelats[i].getProdItemRelatKindId());
@@ -1282,6 +1282,7 @@ public class ProductOfferSVImpl implements com.ai.pce.intra.service.interfaces.I
             for(int i=0;i<upBusiOperRelats.length;i++){
                 offerRelatPriceBean = new OfferRelatPriceBean();
                 offerRelatPriceBean.setUpItemRelat(upBusiOperRelats[i]);
+                offerRelatPriceBean.setRelatKindType(upBusiOperRelats[i].getProdItemRelatKindId());
                 offerRelatPriceBean.setBusiPriceValue(PriceMgr.getBusiPriceValueByProductId(offerRelatPriceBean.getRelatProductItemId()));
                 rtnList.add(offerRelatPriceBean);
             }

@@ -73,6 +73,7 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -628,6 +629,7 @@ public class OfferPlanManager extends BaseOfferManager{
                                         .addAll(groupMutexGroupId);
                             }
                         }
+                        Collections.sort(list_offerIncludedGroupMutexGroup);
                         map_oldOfferIncludedGroupMutexGroup
                                 .put(
                                         new Long(allOfferIds[i]),

@@ -149,7 +149,7 @@ public class ProductManager extends BaseProductManager{
 		// 把list转换成string数组
 		String[] strKey = (String[])mutexKey.toArray(new String[0]) ;
 		//1.取得互斥规则
-		Map itemMutexItem = DefaultUpFactory.getItemMutexItem(strKey) ;
+		Map itemMutexItem = strKey.length == 0 ? new HashMap() : DefaultUpFactory.getItemMutexItem(strKey) ;
 		//2.循环互斥规则的返回结果，key为 产品ID M 产品ID；value=UpItemMutexItem数组
 		for (Iterator iterator = itemMutexItem.entrySet().iterator(); iterator.hasNext();) {
 			Map.Entry entry = (Map.Entry)iterator.next();
