@@ -27,12 +27,12 @@ public class ExpireHandleEnum extends org.apache.commons.lang.enums.Enum
         return desc;
     }
     
-    public static final OfferTypeEnum NO_PROCESSING = new OfferTypeEnum("NO_PROCESSING", CrmLocaleFactory.getResource("PDS0001219"));
+    public static final ExpireHandleEnum NO_PROCESSING = new ExpireHandleEnum("NO_PROCESSING", CrmLocaleFactory.getResource("PDS0001219"));
     
-    public static final OfferTypeEnum STOP = new OfferTypeEnum("STOP", CrmLocaleFactory.getResource("PDS0001220"));
+    public static final ExpireHandleEnum STOP = new ExpireHandleEnum("STOP", CrmLocaleFactory.getResource("PDS0001220"));
     
-    public static final OfferTypeEnum TURN_MONTH = new OfferTypeEnum("TURN_MONTH", CrmLocaleFactory.getResource("PDS0001221"));
+    public static final ExpireHandleEnum TURN_MONTH = new ExpireHandleEnum("TURN_MONTH", CrmLocaleFactory.getResource("PDS0001221"));
     
-    public static final OfferTypeEnum CONTINUE = new OfferTypeEnum("CONTINUE", CrmLocaleFactory.getResource("PDS0001222"));
+    public static final ExpireHandleEnum CONTINUE = new ExpireHandleEnum("CONTINUE", CrmLocaleFactory.getResource("PDS0001222"));
     
 }
