@@ -25,15 +25,17 @@ public class DemoProductClient {
 		// Market info is passed through PCEContext, not as an argument, so it is set before the
 		// query and cleared after it.
 		PCEContext.setMarketInfo(market);// 把参数设置到上下文中
-		IOfferValue[] offers = getProductFSV().getOfferByProdSpecId(12345676l);
-		PCEContext.clearMarketInfo();// 调用结束后清空上下文的数据
-		return offers;
+		try {
+			return getProductFSV().getOfferByProdSpecId(prodSpecId);
+		} finally {
+			PCEContext.clearMarketInfo();// 调用结束后清空上下文的数据
+		}
 	}
 
 	public IOfferValue[] getOfferBySpecIdWihtoutMarket(long prodSpecId) throws Exception {
 		// Cleared first so the query runs without market info left over from an earlier call.
 		PCEContext.clearMarketInfo();
-		IOfferValue[] offers = getProductFSV().getOfferByProdSpecId(12345676l);
+		IOfferValue[] offers = getProductFSV().getOfferByProdSpecId(prodSpecId);
 		return offers;
 	}
 
