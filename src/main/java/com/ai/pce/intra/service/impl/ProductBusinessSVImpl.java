@@ -218,10 +218,10 @@ public class ProductBusinessSVImpl implements IProductBusinessSV
         IProductServiceSV productServiceSV = PceServiceFactory.getProductServiceSV();
         Map serviceMap = productServiceSV.getAttributeByServiceIds(new long[]{serviceId});
         BusiOperRelatAttrBean[] busiOperList = null == businessMap ? null : ( BusiOperRelatAttrBean[] ) ( BusiOperRelatAttrBean[] ) businessMap.get(String.valueOf(busiOperId));
-        ServiceRelatAttrBean[] serviceList = ( ServiceRelatAttrBean[] ) ( ServiceRelatAttrBean[] ) serviceMap.get(String.valueOf(serviceId));
+        ServiceRelatAttrBean[] serviceList = null == serviceMap ? null : ( ServiceRelatAttrBean[] ) ( ServiceRelatAttrBean[] ) serviceMap.get(String.valueOf(serviceId));
         List rtnList = new ArrayList();
         // keep the business attributes that the service also carries
-        if (null != busiOperList && serviceList.length > 0 && busiOperList.length > 0)
+        if (null != busiOperList && null != serviceList && serviceList.length > 0 && busiOperList.length > 0)
         {
             for (int i = 0; i < busiOperList.length; i++)
             {
@@ -233,7 +233,8 @@ public class ProductBusinessSVImpl implements IProductBusinessSV
                 }
                 for (int j = 0; j < serviceList.length; j++)
                 {
-                    if (busiOperList[i].getAttributeValue().getAttributeId() == serviceList[j].getAttributeValue().getAttributeId())
+                    if (null != busiOperList[i].getAttributeValue() && null != serviceList[j] && null != serviceList[j].getAttributeValue()
+                        && busiOperList[i].getAttributeValue().getAttributeId() == serviceList[j].getAttributeValue().getAttributeId())
                     {
                         if (null == market)
                         {
