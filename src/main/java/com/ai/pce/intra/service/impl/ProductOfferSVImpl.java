@@ -272,9 +272,8 @@ public class ProductOfferSVImpl implements com.ai.pce.intra.service.interfaces.I
             
             //对关系进行市场规则过滤
             if(null != market){
-            	// This visibility check depends only on offerId and the relation kind, not on the
-            	// individual relation, so it keeps or drops every matching relation alike.
-            	if(!marketFilterSV.isRelatMarketVisible(offerId, ProdItemRelatKindEnum.OFFER_PLAN_GENERAL_BUSINESS.getName(), market))
+            	// Each matching relation is checked by its own relation id and the relation kind.
+            	if(!marketFilterSV.isRelatMarketVisible(upItemRelats[i].getItemRelatId(), ProdItemRelatKindEnum.OFFER_PLAN_GENERAL_BUSINESS.getName(), market))
             		continue;
             }
             offerRelatBusiOperBean = new OfferRelatBusiOperBean();
@@ -335,6 +334,8 @@ public class ProductOfferSVImpl implements com.ai.pce.intra.service.interfaces.I
                 offerIds[j]= Long.parseLong((String)offerIdList.get(j));
             }
             Map offerMap = PceServiceFactory.getProductOfferSV().getOfferByIds(offerIds);
+            if(null == offerMap)
+                return null;
             List rtnList = new ArrayList();
             for(Iterator it = offerMap.entrySet().iterator();it.hasNext();){
                 Map.Entry entry = (Map.Entry)it.next();
@@ -2881,7 +2882,7 @@ public class ProductOfferSVImpl implements com.ai.pce.intra.service.interfaces.I
 		    for(int i = 0;i < terminalKindInfos.length; i++)
 		    {
 		    	//判断是否在生失效期内
-		    	if (terminalKindInfos[i].getEffDate().before(currentDate)&&terminalKindInfos[i].getExpDate().after(currentDate))
+		    	if ((terminalKindInfos[i].getEffDate() == null || terminalKindInfos[i].getEffDate().before(currentDate))&&(terminalKindInfos[i].getExpDate() == null || terminalKindInfos[i].getExpDate().after(currentDate)))
 			    {
 		    		UpTerminalKindInfoBean terminalKindInfo = new UpTerminalKindInfoBean();
 		    		terminalKindInfo.setUpTerminalKindInfo(terminalKindInfos[i]);
