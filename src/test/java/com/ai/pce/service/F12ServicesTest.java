@@ -202,16 +202,15 @@ public class F12ServicesTest {
 			Map services = fsv.getServiceByIds(new long[] { S1, S3 });
 			assertTrue(services.containsKey(String.valueOf(S1)));
 			assertFalse(services.containsKey(String.valueOf(S3)));
-			// relation markets leave a null slot in the batch forms
+			// relation markets leave a null slot in the attribute batch form; the product batch form drops the hidden relation
 			IServiceRelatAttrValue[] attrs = (IServiceRelatAttrValue[]) fsv.getAttributeByServiceIds(new long[] { S1 }).get(String.valueOf(S1));
 			assertEquals(2, attrs.length);
 			assertEquals(1, (attrs[0] == null ? 1 : 0) + (attrs[1] == null ? 1 : 0));
 			IServiceRelatAttrValue visible = attrs[0] == null ? attrs[1] : attrs[0];
 			assertEquals(A1, visible.getAttributeId());
 			IProductRelatServiceValue[] prodServices = (IProductRelatServiceValue[]) fsv.getServiceByProdIds(new long[] { P1 }).get(String.valueOf(P1));
-			assertEquals(1, (prodServices[0] == null ? 1 : 0) + (prodServices[1] == null ? 1 : 0));
-			IProductRelatServiceValue shown = prodServices[0] == null ? prodServices[1] : prodServices[0];
-			assertEquals(S1, shown.getServiceId());
+			assertEquals(1, prodServices.length);
+			assertEquals(S1, prodServices[0].getServiceId());
 			// the single product form applies no market filter
 			assertEquals(2, fsv.getServiceByProdId(P1).length);
 			// a spec hidden by its item market drops out of the kind-system lookup

@@ -32,7 +32,7 @@ public class F3OfferRolesProductsTest {
 
 	private static final long OFFER = 1200001, FAMILY_OFFER = 1200002, NO_ROWS = 1200009;
 	private static final long MAIN_ROLE = 1200011, MEMBER_ROLE = 1200012;
-	private static final long VOICE = 1200021, DATA = 1200022, GROUP = 1200023;
+	private static final long VOICE = 1200021, DATA = 1200022, GROUP = 1200023, EXTRA = 1200024;
 	private static final long OPEN = 1200031, STOP = 1200032, VALID_TERM = 1200041, EXPIRE_TERM = 1200042;
 
 	private static IProductFSV fsv;
@@ -65,7 +65,7 @@ public class F3OfferRolesProductsTest {
 			item(role, "B2 role " + role, "SPEC_ROLE");
 			PceTestSupport.execute("INSERT INTO UP_SPEC_ROLE (SPEC_ROLE_ID, PROD_SPEC_ID) VALUES (?, 1200091)", role);
 		}
-		for (long product : new long[] { VOICE, DATA, GROUP }) {
+		for (long product : new long[] { VOICE, DATA, GROUP, EXTRA }) {
 			item(product, "B2 product " + product, "SRVC_SINGLE");
 			PceTestSupport.execute("INSERT INTO UP_SERVICE_PRICE (PRODUCT_ITEM_ID, SERVICE_PRICE_ID, SERVICE_PRICE_KIND) "
 					+ "VALUES (?, ?, 'B2KIND')", product, product);
@@ -89,10 +89,12 @@ public class F3OfferRolesProductsTest {
 		relat(1200131, OFFER, VOICE, term, null, VALID_TERM, EXPIRE_TERM, OPEN, 0, "Y", null, null, null);
 		relat(1200132, OFFER, VOICE, term, null, 0, EXPIRE_TERM, OPEN, 0, "N", null, null, null);
 		relat(1200141, GROUP, VOICE, "SRVC_SINGLE_DEPEND_SRVC_SINGLE", null, 0, 0, 0, 0, null, null, null, null);
-		// markets: the member role and the offer's relation to the group product are sold in region B2R1 only
+		relat(1200142, EXTRA, VOICE, "SRVC_SINGLE_DEPEND_SRVC_SINGLE", null, 0, 0, 0, 0, null, null, null, null);
+		// markets: the member role, the offer's relation to the group product and its OPEN relation are sold in region B2R1 only
 		PceTestSupport.execute("INSERT INTO UP_ITEM_REGION (ITEM_REGION_ID, PRODUCT_ITEM_ID, ITEM_TYPE, REGION_ID) "
 				+ "VALUES (1200151, ?, 'SPEC_ROLE', 'B2R1')", MEMBER_ROLE);
 		PceTestSupport.execute("INSERT INTO UP_ITEM_RELAT_MARKET (ITEM_RELAT_ID, REGION_ID) VALUES (1200113, 'B2R1')");
+		PceTestSupport.execute("INSERT INTO UP_ITEM_RELAT_MARKET (ITEM_RELAT_ID, REGION_ID) VALUES (1200121, 'B2R1')");
 		PceTestSupport.load("UpOffer", "UpItemOffer", "UpItem", "UpSpecRole", "UpProduct", "UpBusiOper", "UpTerm",
 				"UpItemRelat", "UpOfferProdItemRelat", "UpAntiItemRelat", "UpItemMarket", "UpItemRelatMarket");
 		fsv = (IProductFSV) ServiceFactory.getService(IProductFSV.class);
@@ -232,6 +234,8 @@ public class F3OfferRolesProductsTest {
 		// GROUP depends on VOICE: VOICE stays only when GROUP is among the group products; DATA has no dependant
 		assertEquals(ids(VOICE, DATA), relatedIds(fsv.getMemberProdsByGrpProds(OFFER, MAIN_ROLE, new long[] { GROUP })));
 		assertEquals(ids(DATA), relatedIds(fsv.getMemberProdsByGrpProds(OFFER, MAIN_ROLE, new long[] { DATA })));
+		// EXTRA depends on VOICE too: VOICE is listed once when both of its dependants are given
+		assertEquals(2, fsv.getMemberProdsByGrpProds(OFFER, MAIN_ROLE, new long[] { GROUP, EXTRA }).length);
 	}
 
 	@Test
@@ -247,7 +251,10 @@ public class F3OfferRolesProductsTest {
 			}
 			assertNull(fsv.getProdByOfferRoleIdAndMarketInfo(OFFER, MEMBER_ROLE));
 			assertEquals(ids(VOICE, DATA), relatedIds(fsv.getProdByOfferRoleIdAndMarketInfo(OFFER, MAIN_ROLE)));
+			assertNull(fsv.getOfferTerm(OPEN, OFFER));
+			assertEquals(1, fsv.getOfferTerm(STOP, OFFER).length);
 			market("B2R1");
+			assertEquals(1, fsv.getOfferTerm(OPEN, OFFER).length);
 			assertEquals("B2 role " + MEMBER_ROLE, ((OfferRelatRoleBean) fsv.getRoleByOfferRoleId(OFFER, MEMBER_ROLE))
 					.getRoleValue().getRoleName());
 			assertEquals(ids(GROUP), relatedIds(fsv.getProdByOfferRoleIdAndMarketInfo(OFFER, MEMBER_ROLE)));

@@ -89,10 +89,6 @@ public class AllNetConfSVImpl implements IAllNetConfSV {
 			objs = (IProductRelatServiceValue[]) entryObj.getValue();
 
 			for (int i = 0; i < objs.length; i++) {
-				// Relations hidden by the market filter are null slots.
-				if (null == objs[i]) {
-					continue;
-				}
 				// Ids are stored as strings and parsed back below. A service shared by two
 				// products is listed twice.
 				serviceIdList.add(String.valueOf(objs[i].getServiceId()));

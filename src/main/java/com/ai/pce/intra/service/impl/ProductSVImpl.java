@@ -489,6 +489,7 @@ public class ProductSVImpl implements IProductSV {
 					}
 					Map serviceMap=serviceSV.getServiceByIds(serviceIds);
 					ProductRelatServiceBean[] productRelatServiceBean=new ProductRelatServiceBean[itemRelats.length];
+					List beanList=new ArrayList();
 
 					for(int i = 0; i < itemRelats.length; i++) {
 
@@ -499,9 +500,10 @@ public class ProductSVImpl implements IProductSV {
 						productRelatServiceBean[i]=new ProductRelatServiceBean();
 						productRelatServiceBean[i].setUpItemRelat(itemRelats[i]);
 						productRelatServiceBean[i].setServiceValue((IServiceValue)serviceMap.get(String.valueOf(itemRelats[i].getRelatProductItemId())));
+						beanList.add(productRelatServiceBean[i]);
 					}
 
-					rtnMap.put(key, productRelatServiceBean);
+					rtnMap.put(key, (ProductRelatServiceBean[])beanList.toArray(new ProductRelatServiceBean[beanList.size()]));
 				}
 			}
 		}
@@ -847,11 +849,12 @@ public class ProductSVImpl implements IProductSV {
 			IProductValue[] productValues = getProdDependedByProdId(
 					offerRelatProductValues[i].getRelatProductItemId());
 			if ( productValues != null && productValues.length > 0) {
+				dependLoop:
 				for(int j = 0; j < productValues.length; j++) {
 					for(int k = 0; k < grpProdIds.length; k++) {
 						if(productValues[j].getProductItemId() == grpProdIds[k]) {
 							rtnList.add(offerRelatProductValues[i]);
-							break;
+							break dependLoop;
 						}
 					}
 				}
