@@ -40,7 +40,7 @@ public class F20OrderObjectsTest {
 
 	private static final long PLAN = 1800401, OLD = 1800402, OLD2 = 1800403, VAS = 1800404, PREPAY = 1800405;
 
-	private static final long TERM = 1800406, PROMO = 1800407, CHILD = 1800408, NODATA = 1800409, MISSING = 1800410;
+	private static final long TERM = 1800406, PROMO = 1800407, CHILD = 1800408, NODATA = 1800409, MISSING = 1800410, NO_OFFER = 1800411;
 
 	private static final long R1 = 1800411, R2 = 1800412, R3 = 1800413, P1 = 1800421, P2 = 1800422, P3 = 1800423;
 
@@ -264,6 +264,8 @@ public class F20OrderObjectsTest {
 		assertEquals("4/2/5/6/null/null", rule(fsv.createOVPceOffer(PLAN, null, OLD, "H8R1").getChangeInfo()));
 		assertEquals("2/0/-1/0/null/null", rule(fsv.createOVPceOffer(PLAN, null, OLD2, "H8R1").getChangeInfo()));
 		assertEquals("1/0/-1/0/null/null", rule(fsv.createOVPceOffer(PLAN, null, PLAN, "H8R1").getChangeInfo()));
+		// an old offer that is not in the catalogue has no change rule
+		assertNull(fsv.createOVPceOffer(PLAN, null, NO_OFFER, "H8R1").getChangeInfo());
 	}
 
 	/**

@@ -101,20 +101,20 @@ public class BaseOfferManager extends BasePceManager {
 			// An old offer whose type contains OFFER_VAS switches the relation kind to VAS-to-VAS.
 			// It also disables the trademark/pay-type fallback.
 			IOfferValue offerValue = (IOfferValue) getOfferValueByOfferId(oldOfferId);
-			if (offerValue.getOfferType().indexOf("OFFER_VAS") >= 0) {
+			if (offerValue != null && offerValue.getOfferType().indexOf("OFFER_VAS") >= 0) {
 				kind = ProdItemRelatKindEnum.OFFER_VAS_CHANGE_OFFER_VAS.getName();
 				isGsmFlag = false;
 			}
 
 		} else if (newOfferId > 0) {
 			IOfferValue offerValue = (IOfferValue) getOfferValueByOfferId(newOfferId);
-			if (offerValue.getOfferType().indexOf("OFFER_VAS") >= 0) {
+			if (offerValue != null && offerValue.getOfferType().indexOf("OFFER_VAS") >= 0) {
 				kind = ProdItemRelatKindEnum.OFFER_VAS_CHANGE_OFFER_VAS.getName();
 				isGsmFlag = false;
 			}
 			// A brand-new order (old id exactly 0) of a prepay, terminal or promotion offer skips
 			// the relation table entirely.
-			if ( oldOfferId==0 && newOfferId>0 && (offerValue.getOfferType().equals(OfferTypeEnum.OFFER_PREPAY.getName()) 
+			if ( oldOfferId==0 && newOfferId>0 && offerValue != null && (offerValue.getOfferType().equals(OfferTypeEnum.OFFER_PREPAY.getName()) 
 				|| offerValue.getOfferType().equals(OfferTypeEnum.OFFER_TERMINAL.getName())
 				|| offerValue.getOfferType().equals(OfferTypeEnum.OFFER_PROMOTION.getName()))){
 				return getEffExpForOther(offerValue); 
