@@ -97,7 +97,7 @@ public class F20OrderObjectsTest {
 		ov(PLAN, PLAN, BOSS, "OFFER_PRICE_BOSS", null, null, 0, 0, 9, 0, null, null);
 		ov(PLAN, PLAN, PERF, "OFFER_PRICE_PERFER", null, null, 0, 0, 10, 0, null, null);
 		ov(PLAN, PLAN, BUSI, "OFFER_PRICE_BUSI", "BB", "SP", 0, 11, 12, 13, null, null);
-		ov(PLAN, R2, CHILD, "OFFER_INCLUDE_OFFER", "5", "CG", 0, 3, 1, 0, null, "0");
+		ov(PLAN, R2, CHILD, "OFFER_INCLUDE_OFFER", "5", "CG", 6, 3, 1, 0, null, "0");
 		ov(PLAN, CHILD, BOSS, "OFFER_INCLUDE_OFFER_PRICE_BOSS", null, null, 0, 0, 14, 0, null, null);
 		PceTestSupport.execute("INSERT INTO UP_OV_PCE_DATA (ITEM_ID, PRODUCT_ITEM_ID, RELAT_PRODUCT_ITEM_ID, TYPE, EXTEND_ATTR_I, "
 				+ "EXTEND_ATTR_J) VALUES (?, ?, ?, 'PRICE_BILLING', ?, ?)", P2, PLAN, BILL, EFF, EXP);
@@ -225,7 +225,7 @@ public class F20OrderObjectsTest {
 				+ "/" + busi.getSpecialId() + "/" + busi.getFeeSubject() + "/" + busi.getBusiOperId() + "/" + busi.getFeeAmount());
 		if (children) {
 			OVPceProduct child = r2Products.get(CHILD);
-			assertEquals("5/CG/3/3/1/2/0", child.getGroupNo() + "/" + child.getGroupName() + "/" + child.getMinOrderNum() + "/"
+			assertEquals("5/CG/3/6/1/2/0", child.getGroupNo() + "/" + child.getGroupName() + "/" + child.getMinOrderNum() + "/"
 					+ child.getMaxOrderNum() + "/" + child.getDefaultOrderNum() + "/" + child.getSelFlag() + "/" + child.getRegionCode());
 			assertEquals("Offer " + CHILD + "/SRVC_SINGLE_PREPAY", child.getProductValue().getName() + "/"
 					+ child.getProductValue().getProductType());

@@ -509,6 +509,7 @@ public class OfferPlanManager extends BaseOfferManager{
                             }
                             // 增值业务包也可能是组合包
                             if (itemOffers[0].getItemType() != null
+                                    && itemOffers[0].getOfferType() != null
                                     && (itemOffers[0].getOfferType().equals(
                                     		OfferTypeEnum.OFFER_VAS.getName()) || itemOffers[0]
                                             .getOfferType()
@@ -572,6 +573,7 @@ public class OfferPlanManager extends BaseOfferManager{
                             List_groupId.add(String.valueOf(offerIncludedGroup[i]
                                     .getRelatProductItemId()));
                         }
+                        Collections.sort(list_offerIncludedGroupId);
                         // The same data is stored twice: as group ids for the group-mutex union,
                         // and as full OfferIncludedGroup rows so the KindMutex flag can be read
                         // later.
@@ -650,6 +652,7 @@ public class OfferPlanManager extends BaseOfferManager{
                         if (itemOffer.length > 0) {
                             // 主体包和主体包
                             if (itemOffer[0].getOfferType() != null
+                                    && itemOffer[0].getItemType() != null
                                     && itemOffer[0].getItemType().equals(
                                     		ProductItemTypeEnum.OFFER_PLAN.getName())) {
                                 OfferMuxtexGroup[] offerMutexGroup = (OfferMuxtexGroup[]) map_offerMutexGroup
@@ -961,7 +964,7 @@ public class OfferPlanManager extends BaseOfferManager{
         // DEPEND records come from each new offer's OFFER_PLAN_DEPEND_OFFER_PLAN relations. The
         // offer depends on the related item.
         List ret = new LinkedList();
-        for (int i = 0; i < newOfferIds.length; i++) {
+        for (int i = 0; newOfferIds != null && i < newOfferIds.length; i++) {
             UpItemRelat[] relat = DefaultUpFactory
                     .getItemRelatByItemIdAndRelatKindId(
                             newOfferIds[i],
@@ -2331,7 +2334,7 @@ public class OfferPlanManager extends BaseOfferManager{
             ovPceProduct.setGroupName(ovPceData.getExtendAttrB());
 
             ovPceProduct.setMinOrderNum(ovPceData.getExtendAttrD());
-            ovPceProduct.setMaxOrderNum(ovPceData.getExtendAttrD());
+            ovPceProduct.setMaxOrderNum(ovPceData.getExtendAttrC());
             ovPceProduct.setDefaultOrderNum(ovPceData.getExtendAttrE());
 
             if (ovPceData.getExtendAttrG() != null
