@@ -195,10 +195,12 @@ public class F4OfferPricesTest {
 		assertEquals(5, free.getBillingEvent());
 		assertEquals("B2NET", free.getNetAttr());
 		assertEquals("B2 " + FREE, free.getPriceValues()[0].getName());
+		assertEquals(VOICE, free.getProductId());
 
 		// the offer's free relation claims VOICE; DATA falls back to its own free resources
 		IOfferIncludeProductFreePriceValue[] freeRes = fsv.getProdFreeRes(OFFER, new long[] { VOICE, DATA });
 		assertEquals(ids(FREE, DATA_FREE), priceIds(freeRes));
+		assertEquals(VOICE, ((OfferIncludeProductFreePriceBean) freeRes[0]).getProductId());
 		OfferIncludeProductFreePriceBean dataFree = (OfferIncludeProductFreePriceBean) freeRes[1];
 		assertEquals(50, dataFree.getFreeResCount());
 		assertEquals("B2EFF", dataFree.getEffectiveType());

@@ -1171,7 +1171,7 @@ public class ProductSVImpl implements IProductSV {
 					beans[i].setNetAttr(relat.getExtendAttrG());
 					beans[i].setStartAccount(String.valueOf(relat.getExtendAttrC()));
 					beans[i].setPriceValues(PriceMgr.getFreePriceValueByProductId(relat.getExtendAttrF()));
-					beans[i].setProductId(relat.getProductItemId()); //将包含该免费的主产品也放入到返回结果列表中
+					beans[i].setProductId(relat.getRelatProductItemId()); //将包含该免费的主产品也放入到返回结果列表中
 					rtnList.add(beans[i]);
 				}
 			}

@@ -245,7 +245,7 @@ public class PriceMgr {
 			bean.setNetAttr(relats[i].getExtendAttrG()); //网络属性
 			bean.setStartAccount(String.valueOf(relats[i].getExtendAttrC()));
 			bean.setPriceValues(priceValues);
-			bean.setProductId(relats[i].getProductItemId());
+			bean.setProductId(relats[i].getRelatProductItemId());
 			rtnList.add(bean);
 		}
 		if (rtnList.size() == 0) {
