@@ -84,7 +84,7 @@ public class F20OrderObjectsTest {
 		ov(PLAN, PLAN, R1, "ROLE", "DL", null, 1, 0, 1, 3, null, "H8MEM");
 		ov(PLAN, PLAN, R2, "ROLE", null, null, 0, 1, 0, 9, null, null);
 		ov(PLAN, PLAN, R3, "ROLE", null, null, 1, 0, 0, 0, null, null);
-		ov(PLAN, R1, P1, "PROD", "2", "Grp", 0, 4, 1, 0, "1", "0");
+		ov(PLAN, R1, P1, "PROD", "2", "Grp", 5, 4, 1, 0, "1", "0");
 		ov(PLAN, R2, P1, "PROD", null, null, 0, 0, 0, 0, "2", null);
 		ov(PLAN, R2, P2, "PROD", null, null, 0, 0, 0, 0, "0", "H8R1");
 		ov(PLAN, R1, P3, "PROD", null, null, 0, 0, 0, 0, "1", "H8R2");
@@ -188,7 +188,7 @@ public class F20OrderObjectsTest {
 		assertEquals("0/9/null/null", r2.getMinMemberNum() + "/" + r2.getMaxMemberNum() + "/" + r2.getMemberOffers() + "/" + r2.getDongLi100());
 		OVPceProduct p1 = products(r1).get(P1);
 		assertEquals(1, products(r1).size());
-		assertEquals("2/Grp/4/4/1/1/0", p1.getGroupNo() + "/" + p1.getGroupName() + "/" + p1.getMinOrderNum() + "/"
+		assertEquals("2/Grp/4/5/1/1/0", p1.getGroupNo() + "/" + p1.getGroupName() + "/" + p1.getMinOrderNum() + "/"
 				+ p1.getMaxOrderNum() + "/" + p1.getDefaultOrderNum() + "/" + p1.getSelFlag() + "/" + p1.getRegionCode());
 		assertEquals("Product " + P1, p1.getProductValue().getName());
 		assertEquals("1/0/7/20301231235959/tmp/dflt", rule(p1.getBuyEffExpInfo()));

@@ -67,7 +67,7 @@ public class ProductManager extends BaseProductManager{
 				ovPceProduct.setGroupNo(((UpOVPceData)ovPceProdDataList.get(i)).getExtendAttrA() ==null?-1:Long.parseLong(((UpOVPceData)ovPceProdDataList.get(i)).getExtendAttrA()));
 				ovPceProduct.setGroupName(((UpOVPceData)ovPceProdDataList.get(i)).getExtendAttrB());
 				ovPceProduct.setMinOrderNum(((UpOVPceData)ovPceProdDataList.get(i)).getExtendAttrD());
-				ovPceProduct.setMaxOrderNum(((UpOVPceData)ovPceProdDataList.get(i)).getExtendAttrD());
+				ovPceProduct.setMaxOrderNum(((UpOVPceData)ovPceProdDataList.get(i)).getExtendAttrC());
 				ovPceProduct.setDefaultOrderNum(((UpOVPceData)ovPceProdDataList.get(i)).getExtendAttrE());
 				// Buying is the change from product 0 to this product. Cancelling is the change
 				// from this product to 0.
