@@ -76,24 +76,22 @@ public class LoadFrameWork {
 						+ "_" + batchId + "_" + i + ".log";
 				List list = new ArrayList();
 				list.add("/bin/sh");
-				String osName = System.getProperty("os.name");
-				// -c is added only when os.name is Linux.
-				if (!StringUtils.isBlank(osName)
-						&& osName.equalsIgnoreCase("Linux"))
-					list.add("-c");
+				// -c is always added so the shell runs the command line rather than a script file.
+				list.add("-c");
 				// In daemon mode the trailing & lets the shell return at once, so all processes
 				// start together. Otherwise the read loop below waits for each one to end before
 				// the next starts.
 				if (isDaemon)
 					list.add(args[0] + " " + defaultLoadClass.getName() + " "
 							+ args[1].trim() + " " + i + " " + batchId
-							+ " >> " + logFileName + " &");
+							+ " >> " + logFileName + " 2>&1 &");
 				else
 					list.add(args[0] + " " + defaultLoadClass.getName() + " "
 							+ args[1].trim() + " " + i + " " + batchId
-							+ " >> " + logFileName);
+							+ " >> " + logFileName + " 2>&1");
+				Process p = null;
 				try {
-					Process p = Runtime.getRuntime().exec(
+					p = Runtime.getRuntime().exec(
 							(String[]) list.toArray(new String[0]));
 					BufferedInputStream in = new BufferedInputStream(p
 							.getInputStream());
@@ -105,6 +103,16 @@ public class LoadFrameWork {
 						System.out.println(s);
 				} catch (IOException ex) {
 					ex.printStackTrace();
+				} finally {
+					if (p != null) {
+						try {
+							p.getInputStream().close();
+							p.getOutputStream().close();
+							p.getErrorStream().close();
+						} catch (IOException ex) {
+							ex.printStackTrace();
+						}
+					}
 				}
 			}
 		}
