@@ -40,19 +40,23 @@ public class BOEngineSupport {
 		Connection conn = ServiceManager.getSession().getConnection();
 		try {
 			PreparedStatement ptmt = conn.prepareStatement(sql.toString());
-			for (int i = 0; i < values.size(); i++) {
-				ptmt.setObject(i + 1, values.get(i));
-			}
-			ResultSet rs = ptmt.executeQuery();
-			ResultSetMetaData md = rs.getMetaData();
-			while (rs.next()) {
-				DataContainer bean = (DataContainer) beanClass.newInstance();
-				for (int i = 1; i <= md.getColumnCount(); i++) {
-					bean.initProperty(md.getColumnName(i), rs.getObject(i));
+			try {
+				for (int i = 0; i < values.size(); i++) {
+					ptmt.setObject(i + 1, values.get(i));
 				}
-				beans.add(bean);
+				ResultSet rs = ptmt.executeQuery();
+				ResultSetMetaData md = rs.getMetaData();
+				while (rs.next()) {
+					DataContainer bean = (DataContainer) beanClass.newInstance();
+					for (int i = 1; i <= md.getColumnCount(); i++) {
+						bean.initProperty(md.getColumnName(i), rs.getObject(i));
+					}
+					beans.add(bean);
+				}
+				rs.close();
+			} finally {
+				ptmt.close();
 			}
-			ptmt.close();
 		} finally {
 			conn.close();
 		}
