@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 import oracle.sql.CHAR;
 
@@ -177,12 +178,28 @@ public class CreatePOUtil {
 			if(file.list().length != 0)
 			{
 				System.out.println("目录" + path + "存在,必须删除此目录下所有的文件");
-				file.delete();
+				deleteChildren(file);
+				if(!file.delete())
+				{
+					System.out.println("目录" + path + "删除失败");
+					System.exit(-1);
+				}
 			}
 		}
 
 		String[][] columnInfo = getColumns();
 		createNewSqlPO(path, packageName, db, columnInfo[0],columnInfo[1],columnInfo[2],columnInfo[3]);
+	}
+
+	private static void deleteChildren(File dir) {
+		File[] children = dir.listFiles();
+		if (children == null) {
+			return;
+		}
+		for (int i = 0; i < children.length; i++) {
+			deleteChildren(children[i]);
+			children[i].delete();
+		}
 	}
 
 	/**
@@ -478,9 +495,9 @@ public class CreatePOUtil {
 		try {
 			conn = ServiceManager.getSession().getNewConnection(db);
 			PreparedStatement ptmt = conn.prepareStatement(sqlStr);
-			// SQL containing MOD has two bind variables. Both are set to 1 only so that the
-			// statement can run.
-			if (StringUtils.contains(sqlStr, "MOD")) {
+			// SQL calling the MOD function has two bind variables. Both are set to 1 only so that
+			// the statement can run.
+			if (Pattern.compile("\\bMOD\\s*\\(").matcher(sqlStr).find()) {
 				// 含MOD的SQL带有两个绑定变量，需分别赋值
 				ptmt.setLong(1, 1);
 				ptmt.setLong(2, 1);
