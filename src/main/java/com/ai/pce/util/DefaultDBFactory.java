@@ -41,7 +41,7 @@ public class DefaultDBFactory {
      * Becomes TRUE only after every config row has been put into CACHE. A failed load leaves it
      * FALSE, so the next get tries again.
      */
-    private static Boolean INIT = Boolean.FALSE;
+    private static volatile Boolean INIT = Boolean.FALSE;
 
     // 主缓冲区CACHE
     private static HashMap CACHE = new HashMap();
@@ -61,7 +61,7 @@ public class DefaultDBFactory {
      * @throws Exception
      */
     private static void init() throws Exception {
-        synchronized (INIT) {
+        synchronized (DefaultDBFactory.class) {
             // Checked again inside the lock so a caller that waited while another thread loaded
             // does not load a second time.
             if (INIT.equals(Boolean.FALSE)) {
@@ -252,6 +252,10 @@ public class DefaultDBFactory {
                     // "looked up, nothing found" from "not asked".
                     map.put(key[j], null);
                 }
+                rs.close();
+                rs = null;
+                ptmt.close();
+                ptmt = null;
             }
             if (flag == false) {
                 ServiceManager.getSession().commitTransaction();
