@@ -41,7 +41,7 @@ public class SubjectBean implements ISubjectValue {
     }
 
 	public long getCanAdjust() {
-		return this.getUpSubject().getAccCode();
+		return this.getUpSubject().getCanAdjust();
 	}
 
     public long getIsNegtive() {

@@ -40,7 +40,7 @@ public class F17SubjectsTest {
 	public static void loadSubjects() throws Exception {
 		for (long acc : new long[] { ACC1, ACC2 }) {
 			PceTestSupport.execute("INSERT INTO UP_SUBJECT (ACC_CODE, ACC_NAME, ACC_NAME_NLS, ACC_DESC, CATEGORY, CAN_MODIFY, "
-					+ "IS_NEGTIVE, GEN_LATEFEE, CAN_REFUSE, FEE_KIND) VALUES (?, ?, ?, ?, ?, 1, 0, 1, 0, ?)", acc, "Subject " + acc,
+					+ "IS_NEGTIVE, GEN_LATEFEE, CAN_REFUSE, CAN_ADJUST, FEE_KIND) VALUES (?, ?, ?, ?, ?, 1, 0, 1, 0, 1, ?)", acc, "Subject " + acc,
 					"Nls " + acc, "Desc " + acc, acc % 10, acc % 10 + 4);
 		}
 		aggregate(AGGR1, TYPE1, ACC1);
@@ -85,6 +85,7 @@ public class F17SubjectsTest {
 		assertEquals(0, subject.getIsNegtive());
 		assertEquals(1, subject.getGenLatefee());
 		assertEquals(0, subject.getCanRefuse());
+		assertEquals(1, subject.getCanAdjust());
 		assertEquals(acc % 10 + 4, subject.getFeeKind());
 	}
 

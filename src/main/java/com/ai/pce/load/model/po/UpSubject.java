@@ -20,6 +20,7 @@ public class UpSubject extends AbstractPO implements Externalizable,IWrapper{
 	private long isNegtive;
 	private long genLatefee;
 	private long canRefuse;
+	private long canAdjust;
 	private long feeKind;
 	public void setAccCode(long accCode){
 	this.accCode = accCode;
@@ -75,6 +76,12 @@ public class UpSubject extends AbstractPO implements Externalizable,IWrapper{
 	public long getCanRefuse(){
 	return canRefuse;
 	}
+	public void setCanAdjust(long canAdjust){
+	this.canAdjust = canAdjust;
+	}
+	public long getCanAdjust(){
+	return canAdjust;
+	}
 	public void setFeeKind(long feeKind){
 	this.feeKind = feeKind;
 	}
@@ -94,6 +101,7 @@ public class UpSubject extends AbstractPO implements Externalizable,IWrapper{
 		isNegtive = in.readLong();
 		genLatefee = in.readLong();
 		canRefuse = in.readLong();
+		canAdjust = in.readLong();
 		feeKind = in.readLong();
 	}
 
@@ -107,6 +115,7 @@ public class UpSubject extends AbstractPO implements Externalizable,IWrapper{
 		out.writeLong(isNegtive);
 		out.writeLong(genLatefee);
 		out.writeLong(canRefuse);
+		out.writeLong(canAdjust);
 		out.writeLong(feeKind);
 	}
 
@@ -124,6 +133,7 @@ public class UpSubject extends AbstractPO implements Externalizable,IWrapper{
 		objUpSubject.setIsNegtive(rs.getLong("IS_NEGTIVE"));
 		objUpSubject.setGenLatefee(rs.getLong("GEN_LATEFEE"));
 		objUpSubject.setCanRefuse(rs.getLong("CAN_REFUSE"));
+		objUpSubject.setCanAdjust(rs.getLong("CAN_ADJUST"));
 		objUpSubject.setFeeKind(rs.getLong("FEE_KIND"));
 		return objUpSubject;
 	}
@@ -149,6 +159,7 @@ public class UpSubject extends AbstractPO implements Externalizable,IWrapper{
 		rtn.append("IS_NEGTIVE:" + getIsNegtive()+"\t");
 		rtn.append("GEN_LATEFEE:" + getGenLatefee()+"\t");
 		rtn.append("CAN_REFUSE:" + getCanRefuse()+"\t");
+		rtn.append("CAN_ADJUST:" + getCanAdjust()+"\t");
 		rtn.append("FEE_KIND:" + getFeeKind()+"\t");
 		return rtn.toString();
 	}
