@@ -44,7 +44,7 @@ public class TermBean implements ITermValue {
     public void setParamList(List paramList) throws PceException {
         this.paramList = paramList;
         if(null != upTerms) {
-            paramList = new ArrayList();
+            this.paramList = paramList = new ArrayList();
             for(int i = 0;i < upTerms.length; i++) {
                 ParamBean bean = new ParamBean();
                 bean.setName(upTerms[i].getParamName());
