@@ -505,7 +505,7 @@ public class OfferSpecTypeBean implements IOfferValue {
 		// Returns null, never an empty array, when nothing matches, and every caller checks for
 		// null before indexing. Matches keep array order, and callers read only element 0.
 		if (result.size() > 0) {
-			return (UpItemFeature[]) (UpItemFeature[]) result
+			return (UpItemFeature[]) result
 					.toArray(new UpItemFeature[0]);
 		}
 		return null;

@@ -66,7 +66,7 @@ public class PrepayDepositSVImpl implements IPrepayDepositSV
                     if (null != entryObj.getValue())
                     {
                         // Each value is the array of detail rows grouped under that deposit id
-                        UpPrepayDepositDetail[] itemObjs = ( UpPrepayDepositDetail[] ) ( UpPrepayDepositDetail[] ) entryObj.getValue();
+                        UpPrepayDepositDetail[] itemObjs = ( UpPrepayDepositDetail[] ) entryObj.getValue();
                         String key = entryObj.getKey().toString();
                         if (itemObjs.length > 0)
                         {
@@ -114,7 +114,7 @@ public class PrepayDepositSVImpl implements IPrepayDepositSV
                 // every lookup
                 if (null != corMap && null != corMap.get(String.valueOf(offerPrepayIds[i])))
                 {
-                    UpItemRelat[] corItem = ( UpItemRelat[] ) ( UpItemRelat[] ) corMap.get(String.valueOf(offerPrepayIds[i]));
+                    UpItemRelat[] corItem = ( UpItemRelat[] ) corMap.get(String.valueOf(offerPrepayIds[i]));
                     for (int k = 0; k < corItem.length; k++)
                     {
                         depositIdList.add(String.valueOf(corItem[k].getRelatProductItemId()));
@@ -122,7 +122,7 @@ public class PrepayDepositSVImpl implements IPrepayDepositSV
                 }
                 if (null != preMap && null != preMap.get(String.valueOf(offerPrepayIds[i])))
                 {
-                    UpItemRelat[] preItem = ( UpItemRelat[] ) ( UpItemRelat[] ) preMap.get(String.valueOf(offerPrepayIds[i]));
+                    UpItemRelat[] preItem = ( UpItemRelat[] ) preMap.get(String.valueOf(offerPrepayIds[i]));
                     for (int k = 0; k < preItem.length; k++)
                     {
                         depositIdList.add(String.valueOf(preItem[k].getRelatProductItemId()));

@@ -56,15 +56,15 @@ public class ProductAttrSVImpl implements IProductAttrSV
                     {
                         if (null != entryObj.getValue())
                         {
-                            Object[] objs = ( Object[] ) ( Object[] ) entryObj.getValue();
+                            Object[] objs = ( Object[] ) entryObj.getValue();
                             if (objs.length > 0)
                             {
                                 attributeBean = new AttributeBean();
                                 String key = entryObj.getKey().toString();
                                 // The bean takes its own fields from the first attribute row,
                                 // while every row feeds the display lists
-                                UpAttribute[] attrObjs = ( UpAttribute[] ) ( UpAttribute[] ) attrs.get(key);
-                                UpItem[] itemObjs = ( UpItem[] ) ( UpItem[] ) entryObj.getValue();
+                                UpAttribute[] attrObjs = ( UpAttribute[] ) attrs.get(key);
+                                UpItem[] itemObjs = ( UpItem[] ) entryObj.getValue();
                                 if (null != attrs.get(key) && itemObjs.length > 0)
                                 {
                                     attributeBean.setUpItem(itemObjs[0]);

@@ -62,13 +62,13 @@ public class ProductBusinessSVImpl implements IProductBusinessSV
                     {
                         if (null != entryObj.getValue())
                         {
-                            Object[] objs = ( Object[] ) ( Object[] ) entryObj.getValue();
+                            Object[] objs = ( Object[] ) entryObj.getValue();
                             if (null != entryObj.getValue() && objs.length > 0)
                             {
                                 busiOperBean = new BusiOperBean();
                                 String key = String.valueOf(entryObj.getKey());
-                                UpBusiOper[] busiOperObjs = ( UpBusiOper[] ) ( UpBusiOper[] ) busiOperValues.get(key);
-                                UpItem[] itemObjs = ( UpItem[] ) ( UpItem[] ) items.get(key);
+                                UpBusiOper[] busiOperObjs = ( UpBusiOper[] ) busiOperValues.get(key);
+                                UpItem[] itemObjs = ( UpItem[] ) items.get(key);
                                 if (null != busiOperValues.get(key) && busiOperObjs.length > 0)
                                 {
                                     busiOperBean.setUpBusiOper(busiOperObjs[0]);
@@ -161,7 +161,7 @@ public class ProductBusinessSVImpl implements IProductBusinessSV
                 {
                     continue;
                 }
-                UpItemRelat[] itemRelatObjs = ( UpItemRelat[] ) ( UpItemRelat[] ) entryObj.getValue();
+                UpItemRelat[] itemRelatObjs = ( UpItemRelat[] ) entryObj.getValue();
                 if (null != entryObj.getValue() && itemRelatObjs.length > 0)
                 {
                     BusiOperRelatAttrBean[] busiOperRelatAttrBean = null;
@@ -217,8 +217,8 @@ public class ProductBusinessSVImpl implements IProductBusinessSV
         Map businessMap = getAttributeByBusiOperIds(new long[]{busiOperId});
         IProductServiceSV productServiceSV = PceServiceFactory.getProductServiceSV();
         Map serviceMap = productServiceSV.getAttributeByServiceIds(new long[]{serviceId});
-        BusiOperRelatAttrBean[] busiOperList = null == businessMap ? null : ( BusiOperRelatAttrBean[] ) ( BusiOperRelatAttrBean[] ) businessMap.get(String.valueOf(busiOperId));
-        ServiceRelatAttrBean[] serviceList = null == serviceMap ? null : ( ServiceRelatAttrBean[] ) ( ServiceRelatAttrBean[] ) serviceMap.get(String.valueOf(serviceId));
+        BusiOperRelatAttrBean[] busiOperList = null == businessMap ? null : ( BusiOperRelatAttrBean[] ) businessMap.get(String.valueOf(busiOperId));
+        ServiceRelatAttrBean[] serviceList = null == serviceMap ? null : ( ServiceRelatAttrBean[] ) serviceMap.get(String.valueOf(serviceId));
         List rtnList = new ArrayList();
         // keep the business attributes that the service also carries
         if (null != busiOperList && null != serviceList && serviceList.length > 0 && busiOperList.length > 0)
@@ -310,7 +310,7 @@ public class ProductBusinessSVImpl implements IProductBusinessSV
             }
             if (null != offerRelatBusiOperList && offerRelatBusiOperList.size() > 0)
             {
-                return ( IBusiOperRelatAttrValue[] ) ( IBusiOperRelatAttrValue[] ) offerRelatBusiOperList.toArray(new IBusiOperRelatAttrValue[offerRelatBusiOperList.size()]);
+                return ( IBusiOperRelatAttrValue[] ) offerRelatBusiOperList.toArray(new IBusiOperRelatAttrValue[offerRelatBusiOperList.size()]);
             }
             else
             {

@@ -110,7 +110,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
             // therefore tell "not stored" from "filtered" by containsKey.
             if (null != entryObj.getKey()) {
                 if (null != entryObj.getValue()) {
-                    UpItem[] objs = (UpItem[]) (UpItem[]) entryObj.getValue();
+                    UpItem[] objs = (UpItem[]) entryObj.getValue();
 
                     if (objs.length > 0) {
                         priceBean = new PriceBean();
@@ -172,8 +172,8 @@ public class ProductPriceSVImpl implements IProductPriceSV {
             if ((null != entryObj.getValue()) &&
                     (null != entryObj.getKey()) &&
                     (null != entryObj.getValue()) &&
-                    (((UpItemRelat[]) (UpItemRelat[]) entryObj.getValue()).length > 0)) {
-                UpItemRelat[] itemRelatObjs = (UpItemRelat[]) (UpItemRelat[]) entryObj.getValue();
+                    (((UpItemRelat[]) entryObj.getValue()).length > 0)) {
+                UpItemRelat[] itemRelatObjs = (UpItemRelat[]) entryObj.getValue();
 
                 String priceId = String.valueOf(entryObj.getKey());
 
@@ -203,11 +203,9 @@ public class ProductPriceSVImpl implements IProductPriceSV {
 
                     priceRelatAttrBeans[i] = new PriceRelatAttrBean();
                     priceRelatAttrBeans[i].setUpItemRelat(itemRelatObjs[i]);
-                    priceRelatAttrBeans[i].setAttributeValue((IAttributeValue) (
-                            IAttributeValue) attrMap.get(
+                    priceRelatAttrBeans[i].setAttributeValue((IAttributeValue) attrMap.get(
                             String.valueOf(itemRelatObjs[i].getRelatProductItemId())));
-                    priceRelatAttrBeans[i].setPriceValue((IPriceValue) (
-                            IPriceValue) priceMap.get(priceId));
+                    priceRelatAttrBeans[i].setPriceValue((IPriceValue) priceMap.get(priceId));
                     priceRelatAttrBeans[i].setRelatKindType(itemRelatObjs[i].getProdItemRelatKindId());
                 }
 
@@ -390,7 +388,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
             return null;
         }
 
-        return (IPriceRelatAttrValue[]) (IPriceRelatAttrValue[]) rtnList.toArray(new IPriceRelatAttrValue[rtnList
+        return (IPriceRelatAttrValue[]) rtnList.toArray(new IPriceRelatAttrValue[rtnList
             .size()]);
     }
 
@@ -436,7 +434,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
             Map.Entry entry = (Map.Entry) it.next();
 
             if ((null != entry.getKey()) && (null != entry.getValue())) {
-                UpPriceDetail[] priceDtls = (UpPriceDetail[]) (UpPriceDetail[]) entry.getValue();
+                UpPriceDetail[] priceDtls = (UpPriceDetail[]) entry.getValue();
 
                 PriceDetailBean[] priceDetailBeans = new PriceDetailBean[priceDtls.length];
 
@@ -449,7 +447,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
         }
 
         if (rtnList.size() > 0) {
-            return (IPriceDetailValue[]) (IPriceDetailValue[]) rtnList.toArray(new PriceDetailBean[rtnList
+            return (IPriceDetailValue[]) rtnList.toArray(new PriceDetailBean[rtnList
                 .size()]);
         } else {
             return null;
@@ -495,7 +493,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
 
             // Only the first stored rate per id is kept.
             if ((null != entry.getKey()) && (null != entry.getValue())) {
-                UpPriceRate[] priceRates = (UpPriceRate[]) (UpPriceRate[]) entry.getValue();
+                UpPriceRate[] priceRates = (UpPriceRate[]) entry.getValue();
 
                 PriceRateBean priceRateBean = new PriceRateBean();
                 // The array is assumed non-empty here, because only the null check guards it.
@@ -505,7 +503,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
         }
 
         if (rtnList.size() > 0) {
-            return (IPriceRateValue[]) (IPriceRateValue[]) rtnList.toArray(new PriceRateBean[rtnList
+            return (IPriceRateValue[]) rtnList.toArray(new PriceRateBean[rtnList
                 .size()]);
         } else {
             return null;
@@ -630,7 +628,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
             Map.Entry entry = (Map.Entry) it.next();
 
             if (null != entry.getValue()) {
-                UpItemRelatPrice[] prices = (UpItemRelatPrice[]) (UpItemRelatPrice[]) entry.getValue();
+                UpItemRelatPrice[] prices = (UpItemRelatPrice[]) entry.getValue();
 
                 for (int i = 0; i < prices.length; i++) {
                     // Plan ids are collected as strings and parsed back to long below. For
@@ -704,7 +702,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
             // An entry with a null value is skipped, so a plan without month rates just
             // contributes nothing.
             if (null != entry.getValue()) {
-                UpMonthRate[] monthRates = (UpMonthRate[]) (UpMonthRate[]) entry.getValue();
+                UpMonthRate[] monthRates = (UpMonthRate[]) entry.getValue();
 
                 for (int i = 0; i < monthRates.length; i++) {
                     MonthRateBean bean = new MonthRateBean(monthRates[i]);
@@ -714,7 +712,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
         }
 
         if (rtnList.size() > 0) {
-            return (IPriceRateValue[]) (IPriceRateValue[]) rtnList.toArray(new IPriceRateValue[rtnList
+            return (IPriceRateValue[]) rtnList.toArray(new IPriceRateValue[rtnList
                 .size()]);
         } else {
             return null;
@@ -745,7 +743,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
         }
 
         if (rtnList.size() > 0) {
-            return (IItemMarketValue[]) (IItemMarketValue[]) rtnList.toArray(new IItemMarketValue[rtnList
+            return (IItemMarketValue[]) rtnList.toArray(new IItemMarketValue[rtnList
                 .size()]);
         } else {
             return null;
@@ -779,7 +777,7 @@ public class ProductPriceSVImpl implements IProductPriceSV {
         }
 
         if (rtnList.size() > 0) {
-            return (IProductServiceValue[]) (IProductServiceValue[]) rtnList.toArray(new IProductServiceValue[rtnList
+            return (IProductServiceValue[]) rtnList.toArray(new IProductServiceValue[rtnList
                 .size()]);
         }
 

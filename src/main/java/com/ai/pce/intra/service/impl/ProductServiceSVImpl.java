@@ -69,7 +69,7 @@ public class ProductServiceSVImpl implements IProductServiceSV
                 
                 if ( null != entryObj.getKey() && null != entryObj.getValue() )
                 {
-                    itemRelatBeans = ( UpItemRelat[] ) ( UpItemRelat[] ) entryObj
+                    itemRelatBeans = ( UpItemRelat[] ) entryObj
                         .getValue();
                     
                     // A service whose relation array is empty gets no key at all, so callers
@@ -286,7 +286,7 @@ public class ProductServiceSVImpl implements IProductServiceSV
                 continue;
             }
             
-            offerRelatProductValues = ( IOfferRelatProductValue[] ) ( IOfferRelatProductValue[] ) map
+            offerRelatProductValues = ( IOfferRelatProductValue[] ) map
                 .get( key );
             
             if ( null == offerRelatProductValues
@@ -336,7 +336,7 @@ public class ProductServiceSVImpl implements IProductServiceSV
                 continue;
             }
             
-            productRelatServiceValues = ( IProductRelatServiceValue[] ) ( IProductRelatServiceValue[] ) serviceMap
+            productRelatServiceValues = ( IProductRelatServiceValue[] ) serviceMap
                 .get( String.valueOf( prodIds[i] ) );
             
             for ( int k = 0; k < productRelatServiceValues.length; k++ )
@@ -410,7 +410,7 @@ public class ProductServiceSVImpl implements IProductServiceSV
         
         if ( null != serviceRelatAttrList && serviceRelatAttrList.size() > 0 )
         {
-            return ( IServiceRelatAttrValue[] ) ( IServiceRelatAttrValue[] ) serviceRelatAttrList
+            return ( IServiceRelatAttrValue[] ) serviceRelatAttrList
                 .toArray( new IServiceRelatAttrValue[serviceRelatAttrList
                     .size()] );
         }
@@ -439,7 +439,7 @@ public class ProductServiceSVImpl implements IProductServiceSV
             .getServiceId() );
         
         // The list may contain serviceValue itself and duplicate ids.
-        IServiceValue[] serviceList = ( IServiceValue[] ) ( IServiceValue[] ) list
+        IServiceValue[] serviceList = ( IServiceValue[] ) list
             .toArray( new IServiceValue[list.size()] );
         
         List serviceDependList = new ArrayList();
@@ -474,13 +474,13 @@ public class ProductServiceSVImpl implements IProductServiceSV
         
         if ( serviceDependList.size() > 0 )
         {
-            bean.setDependServices( ( IServiceValue[] ) ( IServiceValue[] ) serviceDependList
+            bean.setDependServices( ( IServiceValue[] ) serviceDependList
                 .toArray( new IServiceValue[serviceDependList.size()] ) );
         }
         
         if ( serviceMutexList.size() > 0 )
         {
-            bean.setMutexServices( ( IServiceValue[] ) ( IServiceValue[] ) serviceMutexList
+            bean.setMutexServices( ( IServiceValue[] ) serviceMutexList
                 .toArray( new IServiceValue[serviceMutexList.size()] ) );
         }
         
@@ -541,7 +541,7 @@ public class ProductServiceSVImpl implements IProductServiceSV
             return null;
         }
         
-        return ( IServiceValue[] ) ( IServiceValue[] ) services
+        return ( IServiceValue[] ) services
             .toArray( new IServiceValue[services.size()] );
     }
     
@@ -595,7 +595,7 @@ public class ProductServiceSVImpl implements IProductServiceSV
             return null;
         }
         
-        return ( IServiceValue[] ) ( IServiceValue[] ) services
+        return ( IServiceValue[] ) services
             .toArray( new IServiceValue[services.size()] );
     }
     

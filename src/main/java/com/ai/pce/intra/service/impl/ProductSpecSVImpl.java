@@ -196,7 +196,7 @@ public class ProductSpecSVImpl implements IProductSpecSV
         
         if ( specList.size() > 0 )
         {
-            return ( IProductSpecValue[] ) ( IProductSpecValue[] ) specList
+            return ( IProductSpecValue[] ) specList
                 .toArray( new IProductSpecValue[specList.size()] );
         }
         
@@ -233,7 +233,7 @@ public class ProductSpecSVImpl implements IProductSpecSV
                 continue;
             }
             
-            values = ( UpAntiItemRelat[] ) ( UpAntiItemRelat[] ) upItemRelatMap
+            values = ( UpAntiItemRelat[] ) upItemRelatMap
                 .get( String.valueOf( kindSystemIds[i] ) );
             
             for ( int k = 0; k < values.length; k++ )
@@ -272,7 +272,7 @@ public class ProductSpecSVImpl implements IProductSpecSV
             
             if ( specList.size() > 0 )
             {
-                return ( IProductSpecValue[] ) ( IProductSpecValue[] ) specList
+                return ( IProductSpecValue[] ) specList
                     .toArray( new IProductSpecValue[specList.size()] );
             }
         }

@@ -50,7 +50,7 @@ public class ProductTermSVImpl implements IProductTermSV
             {
                 if ( null != entryObj.getValue() )
                 {
-                    termObjs = ( UpTerm[] ) ( UpTerm[] ) entryObj.getValue();
+                    termObjs = ( UpTerm[] ) entryObj.getValue();
                     
                     key = entryObj.getKey().toString();
                     
