@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The loader programs P1-P4 and the load service P5, run as their users run them. */
+/** The loader programs and the load service, run as their users run them. */
 public class LoaderProgramsTest {
 
 	private static final String OFFER_SQL = "SELECT * FROM UP_OFFER WHERE OFFER_ID BETWEEN %d AND %d";

@@ -21,10 +21,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * F10: offer queries on the offer table (general condition, trademark, VAS market) and VAS market
+ * Offer queries on the offer table (general condition, trademark, VAS market) and VAS market
  * offers by region from the cache.
  */
-public class F10OfferQueriesTest {
+public class OfferQueriesTest {
 
 	private static final long O1 = 1500001, O2 = 1500002, O3 = 1500003, O4 = 1500004, V1 = 1500011, V2 = 1500012,
 			V3 = 1500013, TRADEMARK = 1500091, NONE = 1599999;

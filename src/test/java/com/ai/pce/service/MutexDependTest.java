@@ -29,8 +29,8 @@ import com.ai.pce.valuebean.ProdMutexDependBean;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F6: mutex and depend checks between offers, products and services, answered from the loaded cache. */
-public class F6MutexDependTest {
+/** Mutex and depend checks between offers, products and services, answered from the loaded cache. */
+public class MutexDependTest {
 
 	// plans P1, P3 (no products); value-added offers V1, V2, V4, W5, W6 and combination V3
 	private static final long P1 = 1350001, P3 = 1350003, V1 = 1350011, V2 = 1350012, V3 = 1350013, V4 = 1350014;

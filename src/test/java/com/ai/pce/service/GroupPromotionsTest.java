@@ -20,10 +20,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * F18: group promotion configuration by package code and by material code; DPLAT relations of a product (trusted
+ * Group promotion configuration by package code and by material code; DPLAT relations of a product (trusted
  * by, general DPLAT of) and the products related to a DPLAT.
  */
-public class F18GroupPromotionsTest {
+public class GroupPromotionsTest {
 
 	private static final long P1 = 1800101, P2 = 1800102, D1 = 1800111, D2 = 1800112, T1 = 1800121, NONE = 1800199;
 

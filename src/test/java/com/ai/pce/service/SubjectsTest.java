@@ -23,10 +23,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * F17: subjects by acc code, subject aggregates by aggregate type and aggr code (with and without their subject),
+ * Subjects by acc code, subject aggregates by aggregate type and aggr code (with and without their subject),
  * aggregate templets by templet id and/or aggregate type, aggregate details by aggr acc code and by acc code.
  */
-public class F17SubjectsTest {
+public class SubjectsTest {
 
 	private static final long ACC1 = 1800001, ACC2 = 1800002, AGGR1 = 1800011, AGGR2 = 1800012;
 

@@ -27,8 +27,8 @@ import java.util.TreeSet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F9: prepay offers, terminals and deposits, answered from the loaded cache. */
-public class F9PrepayTest {
+/** Prepay offers, terminals and deposits, answered from the loaded cache. */
+public class PrepayTest {
 
 	/** Items of type D4_PREPAY: PP1 valid (in D4R1), PP2 not yet valid, PP3 without dates; PP4 expired (D4_OLD). */
 	private static final long PP1 = 1400301, PP2 = 1400302, PP3 = 1400303, PP4 = 1400304;

@@ -19,8 +19,8 @@ import com.ai.pce.service.interfaces.IProductFSV;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F14: catalogs by id, parent, type and region, answered from the cache the loader filled. */
-public class F14CatalogsTest {
+/** Catalogs by id, parent, type and region, answered from the cache the loader filled. */
+public class CatalogsTest {
 
 	private static final long ROOT = 1700100, C1 = 1700101, C2 = 1700102, C3 = 1700103, C4 = 1700104, NONE = 1700199;
 

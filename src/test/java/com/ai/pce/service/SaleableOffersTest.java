@@ -25,8 +25,8 @@ import java.util.TreeSet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F7: saleable offers by catalog, region and operator, and their limits, answered from the loaded cache. */
-public class F7SaleableOffersTest {
+/** Saleable offers by catalog, region and operator, and their limits, answered from the loaded cache. */
+public class SaleableOffersTest {
 
 	/** Catalog offers: A plan in D4R1, B combined plan (busi type 2) in "0", C VAS in D4R2, D county, E no region. */
 	private static final long A = 1400101, B = 1400102, C = 1400103, D = 1400104, E = 1400105;

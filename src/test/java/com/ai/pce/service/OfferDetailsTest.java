@@ -40,8 +40,8 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F2: offer details, rules, programs and features, answered from the loaded cache. */
-public class F2OfferDetailsTest {
+/** Offer details, rules, programs and features, answered from the loaded cache. */
+public class OfferDetailsTest {
 
 	private static final long OFFER = 1100500, BARE = 1100501, INCLUDED = 1100502, ATTR = 1100510, ROLE = 1100520,
 			PROD = 1100530, SERVICE = 1100535, PRICE = 1100540, BUSI = 1100550, TERM_VALID = 1100560, TERM_EXPIRE = 1100561,

@@ -22,8 +22,8 @@ import com.ai.pce.service.interfaces.IProductFSV;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F15: SP services by id, product, offer, SP code, operator code and busi type; SP infos and platforms. */
-public class F15SpServicesTest {
+/** SP services by id, product, offer, SP code, operator code and busi type; SP infos and platforms. */
+public class SpServicesTest {
 
 	private static final long S1 = 1700201, S2 = 1700202, S3 = 1700203, NONE = 1700299;
 

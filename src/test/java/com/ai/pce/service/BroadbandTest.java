@@ -22,8 +22,8 @@ import java.util.TreeMap;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F8: broadband base offers (by features), the broadband VAS offer and the choice lists. */
-public class F8BroadbandTest {
+/** Broadband base offers (by features), the broadband VAS offer and the choice lists. */
+public class BroadbandTest {
 
 	/** BB1: access 1 and 2, cooperation 1, market 1, 10M; BB2: access 3, 20M; BB3: no features; BB4: deleted flag 0. */
 	private static final long BB1 = 1400201, BB2 = 1400202, BB3 = 1400203, BB4 = 1400204;

@@ -18,10 +18,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * F16: all-net configuration by product item, item type, item and service, offer (its products) and product (the
+ * All-net configuration by product item, item type, item and service, offer (its products) and product (the
  * attributes of its services); static data by code type.
  */
-public class F16AllNetConfTest {
+public class AllNetConfTest {
 
 	private static final long O1 = 1700301, O2 = 1700302, P1 = 1700311, P2 = 1700312, P3 = 1700313;
 

@@ -32,11 +32,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * F20: the order object of an offer built from its UP_OV_PCE_DATA rows: roles (with role info), their products in
+ * The order object of an offer built from its UP_OV_PCE_DATA rows: roles (with role info), their products in
  * the region (service prices, buy/cancel rules, services and attributes, product packages), the offer's packages
  * and its effect rules by offer kind; the child offers of the roles as products.
  */
-public class F20OrderObjectsTest {
+public class OrderObjectsTest {
 
 	private static final long PLAN = 1800401, OLD = 1800402, OLD2 = 1800403, VAS = 1800404, PREPAY = 1800405;
 

@@ -27,8 +27,8 @@ import java.util.TreeSet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F3: an offer's roles, products, business operations and terms, answered from the loaded cache. */
-public class F3OfferRolesProductsTest {
+/** An offer's roles, products, business operations and terms, answered from the loaded cache. */
+public class OfferRolesProductsTest {
 
 	private static final long OFFER = 1200001, FAMILY_OFFER = 1200002, NO_ROWS = 1200009;
 	private static final long MAIN_ROLE = 1200011, MEMBER_ROLE = 1200012;

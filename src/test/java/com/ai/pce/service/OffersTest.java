@@ -20,8 +20,8 @@ import java.util.TreeSet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F1: offers by id, spec, role, type and catalog, answered from the loaded cache. */
-public class F1OffersTest {
+/** Offers by id, spec, role, type and catalog, answered from the loaded cache. */
+public class OffersTest {
 
 	private static final long O1 = 1100001, O2 = 1100002, O3 = 1100003, O4 = 1100004, O5 = 1100005, O6 = 1100006;
 

@@ -26,8 +26,8 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F12: services, attributes, business operations, roles and product specs, answered from the cache. */
-public class F12ServicesTest {
+/** Services, attributes, business operations, roles and product specs, answered from the cache. */
+public class ServicesTest {
 
 	private static final long S1 = 1600101, S2 = 1600102, S3 = 1600103, A1 = 1600201, A2 = 1600202, P1 = 1600401,
 			B1 = 1600501, ROLE = 1600601, PS1 = 1600701, PS2 = 1600702, K1 = 1600801, K2 = 1600802, NONE = 1699999;

@@ -36,8 +36,8 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F13: product prices, rates and fees, answered from the cache. */
-public class F13ProductPricesTest {
+/** Product prices, rates and fees, answered from the cache. */
+public class ProductPricesTest {
 
 	private static final long P1 = 1610001, P2 = 1610002, PR1 = 1610101, PR2 = 1610102, PR3 = 1610103, PR4 = 1610104,
 			PR5 = 1610105, AT1 = 1610401, AT2 = 1610402, O1 = 1610301, O2 = 1610302, B1 = 1610501, FREE_RES = 1610801,

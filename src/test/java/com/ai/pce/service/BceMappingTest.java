@@ -19,10 +19,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * F21: BCE code mappings of product items, both ways, per mapping type; through the public methods of
+ * BCE code mappings of product items, both ways, per mapping type; through the public methods of
  * ProductFSVImpl that IProductFSV does not declare and through IBceMappingSV.
  */
-public class F21BceMappingTest {
+public class BceMappingTest {
 
 	private static final long I1 = 1800601, I2 = 1800602, NONE = 1800699;
 

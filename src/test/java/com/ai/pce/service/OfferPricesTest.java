@@ -27,8 +27,8 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F4: an offer's prices, answered from the loaded cache. */
-public class F4OfferPricesTest {
+/** An offer's prices, answered from the loaded cache. */
+public class OfferPricesTest {
 
 	private static final long OFFER = 1210001, OTHER_OFFER = 1210002, NO_ROWS = 1210009;
 	private static final long VOICE = 1210021, DATA = 1210022, OPEN = 1210031, STOP = 1210032;

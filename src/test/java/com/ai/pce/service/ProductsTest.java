@@ -28,8 +28,8 @@ import java.util.TreeMap;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F11: products and product items, answered from the cache. */
-public class F11ProductsTest {
+/** Products and product items, answered from the cache. */
+public class ProductsTest {
 
 	private static final long P1 = 1500101, P2 = 1500102, P3 = 1500103, P4 = 1500104, R1 = 1500121, R2 = 1500122,
 			S1 = 1500131, S2 = 1500132, S3 = 1500133, OLD = 1500141, PROMO = 1500191, NONE = 1599999;

@@ -20,10 +20,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * F19: items and item relations filtered by the market (region) set in PCEContext: an item or relation without
+ * Items and item relations filtered by the market (region) set in PCEContext: an item or relation without
  * market rows is seen everywhere, one with rows where a row names the region or region "0".
  */
-public class F19MarketFilterTest {
+public class MarketFilterTest {
 
 	private static final long I1 = 1800201, I2 = 1800202, I3 = 1800203, I4 = 1800204, P = 1800211;
 

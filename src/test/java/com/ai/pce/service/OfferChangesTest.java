@@ -30,8 +30,8 @@ import com.ai.pce.valuebean.OfferRelatOfferBean;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** F5: offer changes, relations and effective/expiry dates, answered from the loaded cache. */
-public class F5OfferChangesTest {
+/** Offer changes, relations and effective/expiry dates, answered from the loaded cache. */
+public class OfferChangesTest {
 
 	private static final long A = 1300001, B = 1300002, C = 1300003, D = 1300004, E = 1300005, F = 1300006,
 			G = 1300007, H = 1300008, I = 1300009, J = 1300010, K = 1300011, NONE = 1300099;
