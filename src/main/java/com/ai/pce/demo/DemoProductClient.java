@@ -35,8 +35,7 @@ public class DemoProductClient {
 	public IOfferValue[] getOfferBySpecIdWihtoutMarket(long prodSpecId) throws Exception {
 		// Cleared first so the query runs without market info left over from an earlier call.
 		PCEContext.clearMarketInfo();
-		IOfferValue[] offers = getProductFSV().getOfferByProdSpecId(prodSpecId);
-		return offers;
+		return getProductFSV().getOfferByProdSpecId(prodSpecId);
 	}
 
 	/**
