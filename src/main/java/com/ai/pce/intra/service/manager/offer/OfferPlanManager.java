@@ -723,12 +723,12 @@ public class OfferPlanManager extends BaseOfferManager{
                                         // Shared membership counts only for the new offer's groups
                                         // whose KindMutex is "Y". The later check against this
                                         // offer's group-mutex union is not gated by that flag.
-                                        OfferIncludedGroup[] offerIncludedGroupId = (OfferIncludedGroup[]) map_offerIncludedGroup
+                                        OfferIncludedGroup[] offerIncludedGroups = (OfferIncludedGroup[]) map_offerIncludedGroup
                                                 .get(new Long(newOfferIds[i]));
-                                        if (offerIncludedGroupId != null
-                                                && offerIncludedGroupId.length > 0) {
-                                            for (int j = 0; j < offerIncludedGroupId.length; j++) {
-                                                OfferIncludedGroup offerIncludedGroup = offerIncludedGroupId[j];
+                                        if (offerIncludedGroups != null
+                                                && offerIncludedGroups.length > 0) {
+                                            for (int j = 0; j < offerIncludedGroups.length; j++) {
+                                                OfferIncludedGroup offerIncludedGroup = offerIncludedGroups[j];
                                                 if (offerIncludedGroup
                                                         .getKindMutex() != null
                                                         && offerIncludedGroup
