@@ -234,6 +234,10 @@ public class MutexDependTest {
 		// the products of every given offer, also after an offer without products
 		assertEquals(prodMutexDepend(fsv.getProdMutexDependInfoByOfferIds(new long[] { P1 })),
 				prodMutexDepend(fsv.getProdMutexDependInfoByOfferIds(new long[] { P3, P1 })));
+		// only the VPMN package on its own skips the check; listed first with others, they are still checked
+		assertEquals(0, fsv.getProdMutexDependInfoByOfferIds(new long[] { 500000100001L }).length);
+		assertEquals(prodMutexDepend(fsv.getProdMutexDependInfoByOfferIds(new long[] { P1 })),
+				prodMutexDepend(fsv.getProdMutexDependInfoByOfferIds(new long[] { 500000100001L, P1 })));
 		// a product's mutex partners count only when they are among the selected products, its depend ones always
 		assertEquals("[" + S3 + "] / null", prodMutexDepend(fsv.getProdMutexDependInfoByOfferIds(new long[] { V2 })).get(S1));
 		// a service mutex counts only when both services are given

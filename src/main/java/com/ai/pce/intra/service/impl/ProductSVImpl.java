@@ -577,8 +577,8 @@ public class ProductSVImpl implements IProductSV {
 	 */
 	public IProdMutexDependValue[] getProdMutexDependInfoByOfferIds(long[] offerIds) throws PceException, Exception, RemoteException {
 		PceUtil.isParamValid(offerIds);
-		if (offerIds[0] == 500000100001L) {
-			// 该包标识跳过互斥依赖校验，直接返回空结果
+		if (offerIds.length == 1 && offerIds[0] == 500000100001L) {
+			// 该包单独传入时跳过互斥依赖校验，直接返回空结果
 			return new IProdMutexDependValue[0];
 		}
 
